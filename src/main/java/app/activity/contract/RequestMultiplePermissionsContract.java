@@ -1,0 +1,124 @@
+package app.activity.contract;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.activity.ComponentActivity;
+import androidx.media.n_2;
+
+import compat.ContextCompatUtil;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import tuple.ValuePair;
+import app.util.CommonUtilsKt;
+
+import kotlin.collections.k_2;
+import kotlin.collections.t_2;
+
+/**
+ * An {@code ActivityResultContract} to request permissions.
+ *
+ * Generates an intent compatible with the {@code ACTION_REQUEST_PERMISSIONS} action.
+ */
+public final class RequestMultiplePermissionsContract extends ActivityResultContract {
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final Intent createIntent(ComponentActivity context, Object input) {
+        String[] permissions = (String[]) input;
+        CommonUtilsKt.checkParameterNotNull(context, "context");
+        CommonUtilsKt.checkParameterNotNull(permissions, "input");
+
+        // The permissions go into the PERMISSIONS extra, the same key parseResult reads back.
+        Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+        CommonUtilsKt.requireNonNullMessage(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        return intent;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final n_2 getSynchronousResult(ComponentActivity context, Object input) {
+        String[] permissions = (String[]) input;
+        CommonUtilsKt.checkParameterNotNull(context, "context");
+        CommonUtilsKt.checkParameterNotNull(permissions, "input");
+
+        // An empty request needs no launch and yields an empty map.
+        if (permissions.length == 0) return new n_2(t_2.E0());
+
+        // A single permission that is not granted means a launch is needed, so null is returned.
+        // The map is built here only when all are granted.
+        for (String permission : permissions) {
+            if (ContextCompatUtil.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return null;
+            }
+        }
+
+        int mapCapacity = com.bumptech.glide.c_2.Z(permissions.length);
+        // Capacity never drops below 16; for example, 3 permissions still get 16.
+        if (mapCapacity < 16) mapCapacity = 16;
+        Map result = new LinkedHashMap<Object, Object>(mapCapacity);
+        // Duplicate names collapse into one key, and LinkedHashMap keeps the request order.
+        for (String permission : permissions) {
+            ValuePair pair = new ValuePair(permission, Boolean.TRUE);
+            result.put(pair.getFirst(), pair.getSecond());
+        }
+
+        return new n_2(result);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        Map result;
+        // A code other than RESULT_OK, a null intent or a missing extra each give an empty map.
+        if (resultCode != Activity.RESULT_OK) {
+            result = t_2.E0();
+        } else if (intent == null) {
+            result = t_2.E0();
+        } else {
+            String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (grantResults != null && permissions != null) {
+                ArrayList grantState = new ArrayList(grantResults.length);
+                for (int res : grantResults) {
+                    // Only PERMISSION_GRANTED maps to true; every other code maps to false.
+                    grantState.add(res == PackageManager.PERMISSION_GRANTED);
+                }
+
+                ArrayList list2 = new ArrayList();
+                for (String perm : permissions) {
+                    // Null names are dropped before pairing.
+                    if (perm != null) list2.add(perm);
+                }
+
+                Iterator p0 = list2.iterator();
+                Iterator p1 = grantState.iterator();
+                ArrayList list = new ArrayList(Math.min(k_2.X(list2), k_2.X(grantState)));
+
+                // Pairs by index up to the shorter list, so 3 names with 2 results give 2 entries.
+                while (p0.hasNext() && p1.hasNext()) {
+                    Object it1 = p0.next();
+                    Object it2 = p1.next();
+                    list.add(new ValuePair(it1, it2));
+                }
+                result = t_2.F0(list);
+            } else {
+                result = t_2.E0();
+            }
+        }
+
+        return result;
+    }
+}

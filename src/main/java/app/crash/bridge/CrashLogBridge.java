@@ -1,0 +1,102 @@
+package app.crash.bridge;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.media.n_2;
+
+import app.settings.SubscriberConfig;
+
+import com.google.android.gms.internal.consent_sdk.m_2;
+
+import adapters.ColorListenerAdapter;
+
+import analyticslog.AnalyticsSink;
+import analyticslog.TimedAnalyticsBridge;
+
+import app.crash.CrashListener;
+import app.crash.CrashlyticsListener;
+
+import crashcore.CrashEvent;
+
+import deferred.DeferredListener;
+import deferred.DeferredProvider;
+
+import analytics.AnalyticsConnector;
+import analytics.AnalyticsProvider;
+
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Connects the deferred analytics provider to the EventHub. Until registration succeeds, crash
+ * events and bundles go to the hub's placeholders; after that they go to the adapter and timed
+ * bridge installed here.
+ */
+public final class CrashLogBridge implements CrashListener, AnalyticsSink, DeferredListener {
+
+    public final EventHub hub;
+
+    public CrashLogBridge(EventHub hub) {
+        this.hub = hub;
+    }
+
+    @Override
+    public final void onProviderReady(DeferredProvider provider) {
+        final EventHub h = this.hub;
+
+        Log.isLoggable("FirebaseCrashlytics", 3);
+        final AnalyticsProvider analyticsProvider = (AnalyticsProvider) provider.get();
+        final n_2 bridge = new n_2(analyticsProvider);
+
+        final SubscriberConfig crashConfig = new SubscriberConfig(5, 0);
+        AnalyticsConnector connector = (AnalyticsConnector) analyticsProvider;
+        m_2 registration = connector.registerListener("clx", crashConfig);
+        if (registration == null) {
+            Log.isLoggable("FirebaseCrashlytics", 3);
+            // Fall back to the legacy crash origin
+            registration = connector.registerListener("crash", crashConfig);
+        }
+
+        // If neither origin registers, the hub keeps its placeholders and report keeps buffering
+        // events.
+        if (registration != null) {
+            Log.isLoggable("FirebaseCrashlytics", 3);
+            ColorListenerAdapter adapter = new ColorListenerAdapter(22);
+            TimedAnalyticsBridge timedBridge = new TimedAnalyticsBridge(bridge, TimeUnit.MILLISECONDS);
+            // Replay and swap run under the hub lock, the same lock report takes. So no event can
+            // arrive between draining the buffer and installing the adapter, and buffered events
+            // reach the adapter before any new ones.
+            synchronized (h) {
+                Iterator<CrashEvent> it = h.pendingEvents.iterator();
+                while (it.hasNext()) {
+                    adapter.report(it.next());
+                }
+                crashConfig.listener = adapter;
+                crashConfig.timeout = timedBridge;
+                h.listener = adapter;
+                h.publisher = timedBridge;
+            }
+        }
+    }
+
+    @Override
+    public final void publish(Bundle bundle) {
+        // Read without the lock; publisher is volatile, so a swap made in onProviderReady is seen
+        // here.
+        this.hub.publisher.publish(bundle);
+    }
+
+    @Override
+    public final void report(CrashEvent event) {
+        EventHub h = this.hub;
+        synchronized (h) {
+            // Events are buffered only while the placeholder listener is installed. After the swap
+            // they go straight to the adapter.
+            if (h.listener instanceof CrashlyticsListener) {
+                h.pendingEvents.add(event);
+            }
+            h.listener.report(event);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.crash.bridge;
+
+import crashcore.Settings;
+
+/**
+ * Holds one Settings reference, fixed at construction.
+ */
+public final class SettingsHolder {
+
+    public final Settings settings;
+
+    public SettingsHolder(Settings settings) {
+        this.settings = settings;
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+
+import app.common.ColorListenerAdapter;
+
+public final class ColorPickerDialog extends Dialog {
+	public ColorListener listener;
+
+	public ColorPickerDialog(Context context) {
+		super(context);
+	}
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		// A new wheel and adapter are built each time the dialog is created. The wheel sizes
+		// itself.
+		ColorListenerAdapter listener = new ColorListenerAdapter(this, 29);
+		ColorWheelView colorWheelView = new ColorWheelView(getContext(), listener);
+
+		setContentView(colorWheelView);
+		setTitle("Pick a Color");
+	}
+}

@@ -1,0 +1,63 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.datepicker.u_2;
+import com.galrafen.base.model.ChildItem;
+import com.galrafen.cleaner.antivirus.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import app.util.CommonUtilsKt;
+
+/**
+ * Shows one file entry's icon, name, path, size and date, with cancel and view buttons.
+ */
+public final class LargeFileDialog extends Dialog {
+	public Context context;
+	public ChildItem item;
+	public static final int DEFAULT_VALUE = 0;
+
+	public LargeFileDialog(Context context, int theme) {
+		super(context, theme);
+	}
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.dialog_large_file);
+
+		TextView tvTitle = findViewById(R.id.tvTitle);
+		TextView tvTime = findViewById(R.id.tvTime);
+		TextView tvSize = findViewById(R.id.tvSize);
+		TextView tvPath = findViewById(R.id.tvPath);
+		ImageView imageView = findViewById(R.id.image);
+		// item must be set before the dialog is shown. A null here throws when the dialog is
+		// created.
+		ChildItem item = this.item;
+		Drawable icon = item.getApplicationIcon();
+		imageView.setImageDrawable(icon);
+		tvPath.setText(item.getPath());
+		// The size shown comes from the cache size.
+		long cacheSize = item.getCacheSize();
+		String string = CommonUtilsKt.formatFileSize(cacheSize);
+		tvSize.setText(string);
+		long time = item.getTime();
+		// The time is read as epoch milliseconds and shown as year-month-day.
+		String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time);
+		tvTime.setText(format);
+		tvTitle.setText(item.getApplicationName());
+
+		TextView btnCancel = findViewById(R.id.btnCancel);
+		TextView btnView = findViewById(R.id.btnView);
+
+		btnCancel.setOnClickListener(new u_2(this, 8));
+		btnView.setOnClickListener(new androidx.appcompat.app.b_2(this, 10));
+	}
+}

@@ -1,0 +1,93 @@
+package app.dispatch;
+
+import qualifiers.DefaultExecutor;
+import qualifiers.IoExecutor;
+import qualifiers.MainExecutor;
+import qualifiers.UnconfinedExecutor;
+
+import components.ComponentFactory;
+import components.QualifiedType;
+
+import java.util.concurrent.Executor;
+
+import app.util.CommonUtilsKt;
+
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
+
+import container.ComponentContainer;
+
+/**
+ * Each instance looks up one qualified Executor from the container and wraps it in a coroutine
+ * dispatcher. The four shared instances cover the four qualifiers.
+ */
+public final class ExecutorFactory implements ComponentFactory {
+    public static final ExecutorFactory providerIo;
+    public static final ExecutorFactory providerDefault;
+    public static final ExecutorFactory providerMain;
+    public static final ExecutorFactory providerUnconfined;
+
+    public final int kind;
+
+    static {
+        providerIo = new ExecutorFactory(0);
+        providerDefault = new ExecutorFactory(1);
+        providerMain = new ExecutorFactory(2);
+        providerUnconfined = new ExecutorFactory(3);
+    }
+
+    public ExecutorFactory(int i) {
+        this.kind = i;
+    }
+
+    public final ExecutorCoroutineDispatcherImpl createDispatcher(ComponentContainer c) {
+        Executor executor;
+        // Kind 0 is IO, 1 is default and 2 is main. Any other value, not only 3, falls through to
+        // the unconfined executor.
+        switch (this.kind) {
+            case 0: {
+                Object obj = c.get(new QualifiedType(IoExecutor.class, Executor.class));
+                // Fails with this message before the cast when the container returns null for the
+                // qualified lookup.
+                CommonUtilsKt.requireNonNullMessage(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                executor = (Executor) obj;
+                break;
+            }
+            case 1: {
+                Object obj2 = c.get(new QualifiedType(DefaultExecutor.class, Executor.class));
+                CommonUtilsKt.requireNonNullMessage(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                executor = (Executor) obj2;
+                break;
+            }
+            case 2: {
+                Object obj3 = c.get(new QualifiedType(MainExecutor.class, Executor.class));
+                CommonUtilsKt.requireNonNullMessage(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                executor = (Executor) obj3;
+                break;
+            }
+            default: {
+                Object obj4 = c.get(new QualifiedType(UnconfinedExecutor.class, Executor.class));
+                CommonUtilsKt.requireNonNullMessage(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                executor = (Executor) obj4;
+                break;
+            }
+        }
+        // Every call builds a new dispatcher around the executor it just looked up.
+        return new ExecutorCoroutineDispatcherImpl(executor);
+    }
+
+    @Override // components.ComponentFactory
+    public final Object create(ComponentContainer ComponentContainer) {
+        // All branches do the same thing, because the choice by kind is made inside
+        // createDispatcher.
+        switch (this.kind) {
+            case 0:
+                return createDispatcher(ComponentContainer);
+            case 1:
+                return createDispatcher(ComponentContainer);
+            case 2:
+                return createDispatcher(ComponentContainer);
+            default:
+                return createDispatcher(ComponentContainer);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.handler;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.callback.HandlerCallback;
+
+/**
+ * Handler bound to the looper passed in, optionally routing messages through a HandlerCallback.
+ */
+public class LooperHandler extends Handler {
+    public LooperHandler(Looper looper, int kind) {
+        super(looper);
+        Looper.getMainLooper();
+    }
+
+    public LooperHandler(Looper looper, HandlerCallback handlerCallback, int kind) {
+        super(looper, handlerCallback);
+        Looper.getMainLooper();
+    }
+}

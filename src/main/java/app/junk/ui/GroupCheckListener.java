@@ -1,0 +1,50 @@
+package app.junk.ui;
+
+import android.view.View;
+
+import com.galrafen.base.model.ChildItem;
+import com.galrafen.base.model.GroupItem;
+import com.galrafen.mireria.activity.JunkActivity;
+
+public final class GroupCheckListener implements View.OnClickListener {
+    public final JunkListAdapter adapter;
+    public final int groupPosition;
+    public final GroupViewHolder groupHolder;
+    public final GroupItem groupItem;
+
+    public GroupCheckListener(JunkListAdapter adapter, int groupPosition,
+                              GroupViewHolder groupHolder, GroupItem groupItem) {
+        this.adapter = adapter;
+        this.groupPosition = groupPosition;
+        this.groupHolder = groupHolder;
+        this.groupItem = groupItem;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The CheckBox has already toggled when onClick runs, so this is the state the user just
+        // chose.
+        boolean check = groupHolder.checkBox.isChecked();
+        boolean isExpanded = groupItem.getType() == 1;
+        var activity = (JunkActivity) adapter.host.n;
+        activity.expandAll = isExpanded;
+
+        // The whole group total is added or removed, and the group and every child then take that
+        // same state. groupPosition indexes JunkActivity.junkGroups, so that list must stay in the
+        // same order as the adapter's groups.
+        long lengthSize = JunkActivity.junkGroups.get(groupPosition).getTotal();
+        if (check) {
+            activity.junkSize += lengthSize;
+        } else {
+            activity.junkSize = activity.junkSize - lengthSize;
+        }
+
+        JunkActivity.junkGroups.get(groupPosition).setIsCheck(check);
+        for (ChildItem item : JunkActivity.junkGroups.get(groupPosition).getItems()) {
+            item.setIsCheck(check);
+        }
+
+        activity.adapter.notifyDataSetChanged();
+        activity.updateTotalSize();
+    }
+}

@@ -1,0 +1,49 @@
+package app.largefile.ui;
+
+import android.widget.CompoundButton;
+
+import com.galrafen.base.model.ChildItem;
+import com.galrafen.largefile.activity.LargeResultActivity;
+
+import java.util.ArrayList;
+
+import app.virus.ui.MultiTypeAdapter;
+import largefilemenu.FilterMenuCallback;
+
+/**
+ * Keeps an item's check state, its slot in the adapter list and the activity's selected count in
+ * step.
+ */
+public final class ChildCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final MultiTypeAdapter adapter;
+    public final ChildItem item;
+    public final int position;
+
+    public ChildCheckListener(MultiTypeAdapter adapter1, ChildItem item, int position1) {
+        adapter = adapter1;
+        this.item = item;
+        position = position1;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        ChildItem id = item;
+        id.setIsCheck(isChecked);
+        MultiTypeAdapter multiTypeAdapter = adapter;
+        ((ArrayList)multiTypeAdapter.items).set(position, id);
+        FilterMenuCallback filterMenuCallback = (FilterMenuCallback) multiTypeAdapter.listener;
+        if (filterMenuCallback != null) {
+            id.getCacheSize();
+            LargeResultActivity activity = (LargeResultActivity) filterMenuCallback;
+            // selectedIndex counts checked items, going up on check and down on uncheck.
+            if (isChecked) {
+                activity.selectedIndex++;
+            } else {
+                activity.selectedIndex--;
+            }
+            // Clean stays enabled only while at least one item is checked.
+            boolean enabled = activity.selectedIndex != 0;
+            activity.binding.btnClean.setEnabled(enabled);
+        }
+    }
+}

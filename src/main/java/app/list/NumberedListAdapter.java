@@ -1,0 +1,44 @@
+package app.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.p1_2;
+
+import com.galrafen.cleaner.antivirus.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows each String in items prefixed with its 1-based position. items and context must be set
+ * before the list is drawn.
+ */
+public final class NumberedListAdapter extends o0_2 {
+    public ArrayList items;
+    public Context context;
+
+    @Override
+    public final int a() {
+        return items.size();
+    }
+
+    @Override
+    public final void f(p1_2 holder, int position) {
+        TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
+        String item = (String) items.get(position);
+        // Positions start at 0, so the third item reads "3) name".
+        titleViewHolder.title.setText((position +1) + ") " + item);
+    }
+
+    @Override
+    public final p1_2 g(RecyclerView parent, int viewType) {
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_empty, parent, false);
+        TitleViewHolder viewHolder = new TitleViewHolder(itemView);
+        // The item_empty layout must contain tvTitle, or title stays null and binding fails.
+        viewHolder.title = itemView.findViewById(R.id.tvTitle);
+        return viewHolder;
+    }
+}

@@ -1,0 +1,18 @@
+package app.list;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.p1_2;
+
+public final class TitleViewHolder extends p1_2 {
+    /**
+     * Left null by the constructor; the adapter assigns it right after inflating.
+     */
+    public TextView title;
+
+    public TitleViewHolder(View itemView) {
+        super(itemView);
+    }
+
+}

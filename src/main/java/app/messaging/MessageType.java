@@ -1,0 +1,25 @@
+package app.messaging;
+
+import app.proto.NumberedEnum;
+
+/**
+ * getNumber returns these explicit values, not ordinal(). Keep existing numbers unchanged and
+ * unique when adding constants.
+ */
+public enum MessageType implements NumberedEnum {
+    UNKNOWN(0),
+    DATA_MESSAGE(1),
+    TOPIC(2),
+    DISPLAY_NOTIFICATION(3);
+    
+    private final int number;
+
+    MessageType(int number) {
+        this.number = number;
+    }
+
+    @Override // app.proto.NumberedEnum
+    public int getNumber() {
+        return this.number;
+    }
+}

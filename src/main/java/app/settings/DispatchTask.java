@@ -1,0 +1,247 @@
+package app.settings;
+
+import android.app.usage.NetworkStats;
+import android.app.usage.NetworkStatsManager;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.os.RemoteException;
+
+import com.github.mikephil.charting.data.BarEntry;
+import com.galrafen.base.model.TrafficItem;
+import com.galrafen.cleaner.antivirus.R;
+import com.galrafen.nettraffic.activity.NetworkTrafficActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Runs one of three actions chosen by mode. target must have the type that mode casts it to, or
+ * run() throws ClassCastException. Any mode other than 0 or 1 rebuilds the traffic chart.
+ */
+public final class DispatchTask implements Runnable {
+
+    public final int mode;
+    public final long value;
+    public final Object target;
+
+    public DispatchTask(Object target, long value, int mode) {
+        this.mode = mode;
+        this.value = value;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // Copied to a local because the chart branch advances it bucket by bucket, and the field
+        // itself never changes.
+        long value = this.value;
+        long timeNow;
+        switch (mode){
+            case 0:
+                ((b_2) target).A(value);
+                break;
+            case 1:
+                l2_2 task = (l2_2) target;
+                ((e1_2) task.u).h().v(value);
+                task.y = null;
+                break;
+            default:
+                NetworkTrafficActivity activity = (NetworkTrafficActivity) target;
+                androidx.media.n_2 statsHelper = activity.networkStats;
+                boolean day = true;
+                // When rbTwenty is checked, buckets are one hour long. Otherwise each bucket is a
+                // whole day.
+                if (activity.binding.rbTwenty.isChecked()) {
+                    day = false;
+                }
+                Object service = statsHelper.n;
+                // Read once, so the end point stays fixed while the loop runs.
+                timeNow = System.currentTimeMillis();
+                ArrayList<TrafficItem> items = new ArrayList<>();
+                // one bucket per day, or per hour when the 24h view is selected
+                long len = day ? 86400000L : 3600000L;
+                // The body runs before the end test, so at least one bucket is always added, even
+                // when the start is already at or after now. With hourly buckets and a start 2.5 h
+                // ago, buckets start at 0, 1 h and 2 h. The next start then passes now and the
+                // loop stops, so the last bucket reaches past now.
+                while (true) {
+                    TrafficItem item = new TrafficItem();
+                    item.setStartTime(value);
+                    try {
+                        // wifi
+                        long value2 = value + len;
+                        NetworkStats.Bucket ss = ((NetworkStatsManager) service).querySummaryForDevice(ConnectivityManager.TYPE_WIFI, null, value, value2);
+                        // Received plus sent bytes for the bucket.
+                        long usergirl = ss.getRxBytes() + ss.getTxBytes();
+                        item.setWifi(usergirl);
+                        // cellular
+                        ss = ((NetworkStatsManager) service).querySummaryForDevice(ConnectivityManager.TYPE_MOBILE, null, value, value2);
+                        usergirl = ss.getRxBytes() + ss.getTxBytes();
+                        item.setMobile(usergirl);
+                        items.add(item);
+                    } catch (RemoteException ignored) {
+                        // A failed query still takes a slot, so the list keeps one position per
+                        // bucket.
+                        items.add(null);
+                    }
+                    value += len;
+                    if (value >= timeNow) {
+                        break;
+                    }
+                }
+                activity.resultList = items;
+                if (!activity.resultList.isEmpty()) {
+                    ArrayList<BarEntry> barEntry = new ArrayList<>();
+                    ArrayList<String> xLabels = new ArrayList<>();
+                    int mode = activity.resultList.size();
+                    for (int i = 0; i < mode; i++) {
+                        TrafficItem traffic = activity.resultList.get(i);
+                        long date = traffic.getStartTime();
+                        long mobile = traffic.getMobile();
+                        long wifi = traffic.getWifi();
+                        float index = i;
+                        // The order here is mobile, then wifi, and the color array below follows
+                        // the same order. Byte counts become floats here, so counts above 2^24 are
+                        // kept only approximately.
+                        float[] items2 = {mobile, wifi};
+                        float sum = 0.0F;
+                        for (int a = 0; a < 2; a++) {
+                            float value1 = items2[a];
+                            sum += value1;
+                        }
+                        BarEntry one = new BarEntry(index, sum);
+                        float sum1 = 0.0F;
+                        for (int j = 0; j < 2; j++) {
+                            float value1 = items2[j];
+                            sum1 += value1;
+                        }
+                        one.n = sum1;
+                        one.w = items2;
+                        // Splits the parts into a total of non-positive values and a total of
+                        // positive values. Mobile 300 and wifi 500 give 0 and 800.
+                        float negSum = 0.0F;
+                        float posSum = 0.0F;
+                        for (int is = 0; is < 2; is++) {
+                            float f = items2[is];
+                            if (f <= 0.0f) {
+                                negSum += Math.abs(f);
+                            } else {
+                                posSum += f;
+                            }
+                        }
+                        one.y = negSum;
+                        one.z = posSum;
+                        float[] yVals = one.w;
+                        if (yVals != null && yVals.length != 0) {
+                            one.x = new y0.f_2[yVals.length];
+                            // Positive parts stack upward from 0, and negative parts stack
+                            // downward from -negSum. Mobile 300 and wifi 500 give ranges 0–300 and
+                            // 300–800, matching the bar height of 800.
+                            float negRemain = -negSum;
+                            float posRemain = 0.0F;
+                            int ix = 0;
+                            while (true) {
+                                y0.f_2[] ranges = one.x;
+                                if (ix >= ranges.length) {
+                                    break;
+                                }
+                                float value2 = yVals[ix];
+                                if (value2 < 0.0f) {
+                                    ranges[ix] = new y0.f_2(negRemain, negRemain - value2);
+                                    negRemain -= value2;
+                                } else {
+                                    ranges[ix] = new y0.f_2(posRemain, value2 + posRemain);
+                                    posRemain += value2;
+                                }
+                                ix += 1;
+                            }
+                        }
+                        one.v = index;
+                        barEntry.add(one);
+                        // Each label comes from the start time of its bucket, formatted in the
+                        // device locale. Hourly mode shows hour and minute, and daily mode shows
+                        // month and day.
+                        if (activity.binding.rbTwenty.isChecked()) {
+                            Date time = new Date();
+                            time.setTime(date);
+                            xLabels.add(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(time));
+                        } else {
+                            Date time = new Date();
+                            time.setTime(date);
+                            xLabels.add(new SimpleDateFormat("MM/dd", Locale.getDefault()).format(time));
+                        }
+                    }
+                    q4.b_2 dataSet = new q4.b_2(barEntry);
+                    dataSet.u = 1;
+                    dataSet.v = Color.rgb(215, 215, 215);
+                    dataSet.w = Color.BLACK;
+                    dataSet.x = 120;
+                    dataSet.y = new String[]{"Stack"};
+                    dataSet.t = Color.rgb(0, 0, 0);
+                    // Raises dataSet.u from 1 to the length of the longest value array. Every
+                    // entry here holds two values, so it ends at 2.
+                    for (int i = 0; i < barEntry.size(); i++) {
+                        float[] val = ((BarEntry) barEntry.get(i)).w;
+                        if (val != null) {
+                            int length = val.length;
+                            int stackSize = dataSet.u;
+                            if (length > stackSize) {
+                                dataSet.u = val.length;
+                            }
+                        }
+                    }
+                    for (int i = 0; i < barEntry.size(); i++) {
+                        float[] items2 = ((BarEntry) barEntry.get(i)).w;
+                    }
+                    dataSet.j = false;
+                    // The two colors follow the same order as {mobile, wifi}: orange first, then
+                    // colorPrimary.
+                    int[] colors = {e0.b_2.a(activity, R.color.orange), e0.b_2.a(activity, R.color.colorPrimary)};
+                    ArrayList<Integer> colorList = new ArrayList<>();
+                    for (int color : colors) {
+                        colorList.add(color);
+                    }
+                    dataSet.a = colorList;
+                    q4.a_2 barData = new q4.a_2(new q4.b_2[]{dataSet});
+                    barData.j = 0.5F;
+                    va.a_2 labelFormatter = new va.a_2(xLabels);
+                    p4.n_2 xAxis = activity.binding.barChart.getXAxis();
+                    xAxis.G = p4.m_2.BOTTOM;
+                    xAxis.r = false;
+                    xAxis.a = true;
+                    xAxis.e = e0.b_2.a(activity, R.color.chart_grey);
+                    xAxis.o = 1.0F;
+                    xAxis.p = true;
+                    xAxis.f = labelFormatter;
+                    activity.binding.barChart.getAxisRight().a = false;
+                    activity.binding.barChart.getAxisLeft().a = true;
+                    p4.q_2 axisLeft = activity.binding.barChart.getAxisLeft();
+                    axisLeft.i = activity.getColor(R.color.transparent);
+                    axisLeft.e = e0.b_2.a(activity, R.color.chart_grey);
+                    axisLeft.g = e0.b_2.a(activity, R.color.light_grey);
+                    axisLeft.f = new lb.a_2();
+                    axisLeft.z = true;
+                    axisLeft.C = 0.0F;
+                    // Derived from B and C, so it must come after C is assigned. Moving it earlier
+                    // would compute it from the old C.
+                    axisLeft.D = Math.abs(axisLeft.B - axisLeft.C);
+                    axisLeft.n = 4;
+                    axisLeft.q = false;
+                    activity.binding.barChart.setDrawGridBackground(false);
+                    activity.binding.barChart.setPadding(0, 0, 0, 0);
+                    activity.binding.barChart.setData(barData);
+                    activity.binding.barChart.setFitBars(true);
+                    activity.binding.barChart.getDescription().a = false;
+                    activity.binding.barChart.getLegend().a = false;
+                    activity.binding.barChart.setScaleEnabled(false);
+                    activity.binding.barChart.setTouchEnabled(false);
+                    activity.binding.barChart.invalidate();
+                    return;
+                }
+                activity.binding.barChart.setData(null);
+                activity.binding.barChart.invalidate();
+        }
+    }
+}

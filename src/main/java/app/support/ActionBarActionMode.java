@@ -1,0 +1,110 @@
+package app.support;
+
+import android.content.Context;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionBarContextView;
+import androidx.appcompat.widget.n_2;
+
+import java.lang.ref.WeakReference;
+
+import app.support.b_2;
+import app.support.j_2;
+
+import l.m_2;
+import l.o_2;
+
+public final class ActionBarActionMode extends ActionModeBase implements m_2 {
+    public b_2 callback;
+    public o_2 menu;
+    public WeakReference customViewRef;
+    public Context context;
+    public ActionBarContextView actionBarView;
+    public boolean finished;
+
+    public final void setTitle(CharSequence title) {
+        this.actionBarView.setTitle(title);
+    }
+
+    public final void setTitle(int resId) {
+        this.setTitle(this.context.getString(resId));
+    }
+
+    public final CharSequence getTitle() {
+        return this.actionBarView.getTitle();
+    }
+
+    public final void setSubtitle(CharSequence subtitle) {
+        this.actionBarView.setSubtitle(subtitle);
+    }
+
+    public final void setSubtitle(int resId) {
+        this.setSubtitle(this.context.getString(resId));
+    }
+
+    public final CharSequence getSubtitle() {
+        return this.actionBarView.getSubtitle();
+    }
+
+    public final void setTitleOptional(boolean titleOptional) {
+        super.titleOptional = titleOptional;
+        this.actionBarView.setTitleOptional(titleOptional);
+    }
+
+    public final boolean isTitleOptional() {
+        // Reads the view's state, not super.titleOptional, so the two can differ if the view is
+        // changed directly.
+        return this.actionBarView.L;
+    }
+
+    public final View getCustomView() {
+        WeakReference ref = this.customViewRef;
+        // The custom view is held weakly, so this may return null after it is collected.
+        return ref != null ? (View) ref.get() : null;
+    }
+
+    public final void setCustomView(View customView) {
+        this.actionBarView.setCustomView(customView);
+        // Passing null clears the reference rather than wrapping null.
+        this.customViewRef = customView != null ? new WeakReference(customView) : null;
+    }
+
+    public final MenuInflater getMenuInflater() {
+        // A new inflater is built on each call, bound to the bar view's context.
+        return new j_2(this.actionBarView.getContext());
+    }
+
+    public final void finish() {
+        // The flag makes repeated finish calls notify the callback only once.
+        if (!this.finished) {
+            this.finished = true;
+            this.callback.d(this);
+        }
+    }
+
+    public final void invalidate() {
+        this.callback.b(this, this.menu);
+    }
+
+    public final o_2 getMenu() {
+        return this.menu;
+    }
+
+    @Override
+    public final void h(o_2 menu) {
+        // A menu change re-runs invalidate before the bar's w member, if set, is refreshed.
+        this.invalidate();
+        n_2 actionBarView = this.actionBarView.w;
+        if (actionBarView != null) {
+            actionBarView.n();
+        }
+    }
+
+    @Override
+    public final boolean j(o_2 menu, MenuItem item) {
+        // Item clicks are delegated entirely to the callback's result.
+        return this.callback.a(this, item);
+    }
+}

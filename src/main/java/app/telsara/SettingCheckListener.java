@@ -1,0 +1,59 @@
+package app.telsara;
+
+import com.galrafen.base.model.TaskInfo;
+import com.galrafen.telsara.activity.TelsaRaSettingActivity;
+
+import java.util.Iterator;
+
+import app.listener.ItemCheckListener;
+
+public final class SettingCheckListener implements ItemCheckListener {
+    public final TelsaRaSettingActivity activity;
+    public final int type;
+
+    public SettingCheckListener(TelsaRaSettingActivity settingActivity, int i) {
+        type = i;
+        activity = settingActivity;
+    }
+
+    @Override
+    public void onItemChecked(int i) {
+        int i2 = type;
+        TelsaRaSettingActivity settingActivity = activity;
+        // Type 1 drives the social network list and its master switch. Any other type drives the
+        // third-party list.
+        switch (i2) {
+            case 1:
+                // Unchecking any item turns the master switch off. Checking one turns it on only
+                // when every item in the list is checked.
+                if (((TaskInfo) settingActivity.socialNetworkApps.get(i)).isChceked()) {
+                    Iterator it = settingActivity.socialNetworkApps.iterator();
+                    while (it.hasNext()) {
+                        // The first unchecked item stops the scan and leaves the switch as it was.
+                        if (!((TaskInfo) it.next()).isChceked()) {
+                            return;
+                        }
+                    }
+                    settingActivity.binding.swNetworkAll.setChecked(true);
+                    return;
+                } else {
+                    settingActivity.binding.swNetworkAll.setChecked(false);
+                    return;
+                }
+            default:
+                if (((TaskInfo) settingActivity.thirdPartyApps.get(i)).isChceked()) {
+                    Iterator it2 = settingActivity.thirdPartyApps.iterator();
+                    while (it2.hasNext()) {
+                        if (!((TaskInfo) it2.next()).isChceked()) {
+                            return;
+                        }
+                    }
+                    settingActivity.binding.swThirdAppAll.setChecked(true);
+                    return;
+                } else {
+                    settingActivity.binding.swThirdAppAll.setChecked(false);
+                    return;
+                }
+        }
+    }
+}

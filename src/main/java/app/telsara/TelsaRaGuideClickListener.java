@@ -1,0 +1,46 @@
+package app.telsara;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.media.n_2;
+
+import app.helper.PathUtils;
+
+import com.galrafen.cleaner.antivirus.R;
+import com.galrafen.telsara.activity.TelsaRaGuildActivity;
+import com.galrafen.telsara.activity.TelsaRaSettingActivity;
+
+public final class TelsaRaGuideClickListener implements View.OnClickListener {
+    public final int action;
+    public final TelsaRaGuildActivity activity;
+
+    public TelsaRaGuideClickListener(TelsaRaGuildActivity telsaRaGuildActivity, int i) {
+        action = i;
+        activity = telsaRaGuildActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int i = action;
+        TelsaRaGuildActivity telsaRaGuildActivity = activity;
+        switch (i) {
+            case 0:
+                telsaRaGuildActivity.finish();
+                return;
+            default:
+                // Without access, it asks for it and keeps the guide open so the user can return
+                // and tap again.
+                if (!PathUtils.isNotificationEnabled(telsaRaGuildActivity)) {
+                    telsaRaGuildActivity.showPermissionDialog(new n_2(telsaRaGuildActivity), telsaRaGuildActivity.getString(R.string.des_ask_notify_permission));
+                    return;
+                } else {
+                    // With access, it opens settings and then finishes the guide, so back does not
+                    // return to it.
+                    telsaRaGuildActivity.startActivity(new Intent(telsaRaGuildActivity, TelsaRaSettingActivity.class));
+                    telsaRaGuildActivity.finish();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.traffic;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.p1_2;
+
+import app.appmanager.ui.AppManagerActionListener;
+import app.listener.TrafficCallback;
+import app.util.SizeFormatter;
+
+import com.galrafen.base.model.TrafficData;
+import com.galrafen.cleaner.antivirus.R;
+
+import java.util.ArrayList;
+
+import n3.h_2;
+import n3.l_2;
+import n3.n_2;
+
+import okio.j_2;
+
+public final class TrafficAppAdapter extends o0_2 {
+    public ArrayList items;
+    public Context context;
+    public TrafficCallback listener;
+    public long totalBytes;
+    public int mode;
+
+    @Override
+    public final int a() {
+        // A null list shows as zero rows instead of throwing.
+        return this.items == null ? 0 : this.items.size();
+    }
+
+    @Override
+    public final p1_2 g(RecyclerView viewGroup, int i) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_traffic_app, viewGroup, false);
+        AppViewHolder holder = new AppViewHolder(view);
+        holder.icon = view.findViewById(R.id.image);
+        holder.title = view.findViewById(R.id.tvName);
+        holder.size = view.findViewById(R.id.tvSize);
+        holder.stopButton = view.findViewById(R.id.btnStop);
+        holder.progress = view.findViewById(R.id.progressbar);
+        return holder;
+    }
+
+    @Override
+    public final void f(p1_2 holder, int position) {
+        AppViewHolder object = (AppViewHolder) holder;
+        TrafficData data = (TrafficData) items.get(position);
+        // A null entry leaves the row's views as they already are.
+        if (data != null) {
+            Context context = this.context;
+            j_2.h(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            t3.a_2 request = com.bumptech.glide.b_2.a(context).x.b(context).j(data.getIcon());
+            l_2 scaleStrategy = n_2.a;
+            ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) request.r(new h_2())).j(R.drawable.ic_placeholder)).x(object.icon);
+            String label = data.getLabel();
+            object.title.setText(label);
+            // Mode 0 shows mobile on the primary bar, mode 1 shows wifi on the secondary bar, and
+            // any other value shows mobile as primary with the total as secondary.
+            switch (mode) {
+                case 0:
+                    // The percentage is taken against totalBytes, e.g. 250 of 1000 gives 25. If
+                    // totalBytes is 0, the double division yields Infinity or NaN, which the int
+                    // cast turns into Integer.MAX_VALUE or 0.
+                    object.progress.setProgress((int) ((double) data.getMobile() * 100.0 / (double) totalBytes));
+                    object.progress.setSecondaryProgress(0);
+                    object.size.setText(SizeFormatter.formatFileSize(data.getMobile()));
+                    break;
+                case 1:
+                    object.progress.setProgress(0);
+                    object.progress.setSecondaryProgress((int) ((double) data.getWifi() * 100.0 / (double) totalBytes));
+                    object.size.setText(SizeFormatter.formatFileSize(data.getWifi()));
+                    break;
+                default:
+                    object.progress.setProgress((int) ((double) data.getMobile() * 100.0 / (double) totalBytes));
+                    object.progress.setSecondaryProgress((int) ((double) data.getAll() * 100.0 / (double) totalBytes));
+                    object.size.setText(SizeFormatter.formatFileSize(data.getAll()));
+            }
+
+            // The stop button works only for active non-system apps. The listener is attached
+            // either way, but a disabled button gets no clicks.
+            boolean active = data.isActive() && !data.isSystem();
+            object.stopButton.setClickable(active);
+            object.stopButton.setEnabled(active);
+            object.stopButton.setOnClickListener(new AppManagerActionListener(this, position, data, 2));
+        }
+    }
+
+    /**
+     * Tries the given position first, then scans by package name. If no row matches, nothing
+     * changes. The first get throws if the position is out of range.
+     */
+    public final void updateItem(int position, TrafficData item) {
+        if (((TrafficData) this.items.get(position)).getPackageName().equals(item.getPackageName())) {
+            this.items.set(position, item);
+            this.a.c(position);
+        } else {
+            for (int i = 0; i < this.items.size(); ++i) {
+                TrafficData tmp = (TrafficData) this.items.get(i);
+                if (tmp.getPackageName().equals(item.getPackageName())) {
+                    this.items.set(i, item);
+                    this.a.c(i);
+                    return;
+                }
+            }
+        }
+    }
+}

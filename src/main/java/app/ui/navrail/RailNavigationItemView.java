@@ -1,0 +1,39 @@
+package app.ui.navrail;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.material.R;
+import com.google.android.material.navigation.NavigationBarItemView;
+
+/**
+ * Navigation rail item that supplies the rail's own icon-margin dimension and item layout to the
+ * shared item view.
+ */
+public final class RailNavigationItemView extends NavigationBarItemView {
+    @Override // com.google.android.material.navigation.NavigationBarItemView
+    public final int getItemDefaultMarginResId() {
+        return R.dimen.mtrl_navigation_rail_icon_margin;
+    }
+
+    @Override // com.google.android.material.navigation.NavigationBarItemView
+    public final int getItemLayoutResId() {
+        return R.layout.mtrl_navigation_rail_item;
+    }
+
+    @Override // com.google.android.material.navigation.NavigationBarItemView, android.view.View
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Mode 0 is MeasureSpec.UNSPECIFIED. In that case the measured height is raised to at
+        // least the size carried by the spec, so the item is never shorter than the parent's hint.
+        if (View.MeasureSpec.getMode(heightMeasureSpec) == 0) {
+            int size = View.MeasureSpec.getSize(heightMeasureSpec);
+            int measuredHeight = Math.max(getMeasuredHeight(), size);
+            setMeasuredDimension(getMeasuredWidthAndState(), measuredHeight);
+        }
+    }
+
+    public RailNavigationItemView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,39 @@
+package app.view;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import androidx.constraintlayout.utils.widget.ImageFilterButton;
+
+/**
+ * Clips the button to a rounded rectangle. Mode 0 derives the radius from the shorter side; other
+ * modes use z directly as the radius.
+ */
+public final class ButtonOutlineProvider extends ViewOutlineProvider {
+    public final ImageFilterButton button;
+    public final int mode;
+
+    public ButtonOutlineProvider(ImageFilterButton button, int mode) {
+        this.mode = mode;
+        this.button = button;
+    }
+    @Override
+    public final void getOutline(View view, Outline outline) {
+        ImageFilterButton button = this.button;
+        switch (mode){
+            case 0: {
+                int width = button.getWidth();
+                int height = button.getHeight();
+                // For a 120 x 40 button with y = 1 the radius is 20, giving fully rounded ends.
+                // With y = 0 the corners are square.
+                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * button.y / 2.0f);
+                break;
+            }
+            default: {
+                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.z);
+                break;
+            }
+        }
+    }
+}

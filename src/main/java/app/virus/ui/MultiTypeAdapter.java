@@ -1,0 +1,452 @@
+package app.virus.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.c_2;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.p1_2;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.h_2;
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.n_2;
+import com.galrafen.base.model.ChildItem;
+import com.galrafen.base.model.NotifyModel;
+import com.galrafen.base.model.Similar;
+import com.galrafen.base.model.VirusItem;
+import com.galrafen.cleaner.antivirus.R;
+import com.trustlook.sdk.data.AppInfo;
+
+import uicompat.ColorCompat;
+
+import scan.ScanResultListener;
+
+import imagecache.CacheStrategies;
+
+import app.antivirus.ui.SelectionClickListener;
+
+import app.largefile.ui.ChildCheckListener;
+import app.largefile.ui.LargeFileViewHolder;
+
+import recommend.IndexedClickListener;
+import recommend.RecommendViewHolder;
+
+import permission.PermissionType;
+
+import notification.NotificationViewHolder;
+
+import duplicate.ItemViewHolder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.util.CommonUtilsKt;
+
+import okio.j_2;
+
+import imagetransform.CrossFadeFactory;
+
+import imagerequest.ImageRequestOptions;
+
+/**
+ * One adapter for five row kinds, chosen by type: 0 virus results, 1 recommendations, 2 large
+ * files, 3 notifications, any other value duplicate files. type is fixed per instance, so every
+ * row of one adapter uses the same layout and holder.
+ */
+public final class MultiTypeAdapter extends o0_2 {
+
+    public final int type;
+
+    public Context context;
+    public List items;
+    /**
+     * Click target handed to the row listeners; its class depends on which constructor was used.
+     */
+    public Object extra; //listen|interface
+
+    /**
+     * items starts null, so the count stays 0 until a list is assigned.
+     */
+    public MultiTypeAdapter(Context context, ScanResultListener listener) {
+        this.type = 0;
+        this.context = context;
+        this.extra = listener;
+    }
+
+    public MultiTypeAdapter(Context context, ArrayList list, Object listener, int type) {
+        this.type = type;
+        this.context = context;
+        this.items = list;
+        this.extra = listener;
+    }
+
+    /**
+     * context is left null here. The type 3 row creation takes it from the parent before any row
+     * is bound.
+     */
+    public MultiTypeAdapter(ArrayList list) {
+        this.type = 3;
+        this.items = list;
+    }
+
+    /**
+     * Inflates the layout for this adapter's type and fills in the holder's view references. The
+     * view type argument is not consulted.
+     */
+    @Override
+    public final p1_2 g(RecyclerView parent, int viewType) {
+        LayoutInflater inf;
+        View v;
+        switch (type) {
+            // Any type outside 0 to 3 uses the duplicate-file row.
+            default: {
+                inf = LayoutInflater.from(parent.getContext());
+                v = inf.inflate(R.layout.item_custom_row_dupicate, parent, false);
+
+                //4. Khởi tạo viewholder tương ứng để quản lý
+                ItemViewHolder viewHolder = new ItemViewHolder(v);
+
+                //5. Ánh xạ các thành phần bên trong mỗi item
+                //5.1 File picture:
+                viewHolder.icon = (ImageView) v.findViewById(R.id.image);
+
+                viewHolder.checkBox = (AppCompatCheckBox) v.findViewById(R.id.checked);
+                viewHolder.card = v.findViewById(R.id.rlCard);
+                return viewHolder;
+
+
+            }
+            case 0: {
+                //1.1 Khởi tạo trình inflate
+                inf = LayoutInflater.from(this.context);
+                //1.2 Khởi tạo view từ layout file
+                v = inf.inflate(R.layout.item_virus_result, parent, false);
+
+                //4. Khởi tạo viewholder tương ứng để quản lý
+                VirusViewHolder viewHolder = new VirusViewHolder(v);
+
+                //5. Ánh xạ các thành phần bên trong mỗi item
+                viewHolder.titleView = v.findViewById(R.id.tv_title);
+                viewHolder.iconView = v.findViewById(R.id.iv_icon);
+                viewHolder.subtitleView = v.findViewById(R.id.tv_subtitle);
+                viewHolder.subDetailsView = v.findViewById(R.id.tv_sub_details);
+                viewHolder.detailsView = v.findViewById(R.id.tv_details);
+                ImageView more = v.findViewById(R.id.iv_more);
+                viewHolder.actionButton = v.findViewById(R.id.btn_action);
+                Button mCancel = v.findViewById(R.id.btn_cancel);
+
+                return viewHolder;
+            }
+            case 1: {
+                v = LayoutInflater.from(this.context).inflate(R.layout.item_recommend, parent, false);
+                RecommendViewHolder viewHolder = new RecommendViewHolder(v);
+                viewHolder.icon = v.findViewById(R.id.imIcon);
+                viewHolder.title = (TextView) v.findViewById(R.id.tvTitle);
+                viewHolder.description = (TextView) v.findViewById(R.id.tvDescription);
+                viewHolder.action = (TextView) v.findViewById(R.id.tvAction);
+                viewHolder.iconBack = (FrameLayout) v.findViewById(R.id.flIconBack);
+                return viewHolder;
+            }
+            case 2: {
+
+                v = LayoutInflater.from(context).inflate(R.layout.item_large_file, parent, false);
+                LargeFileViewHolder viewHolder = new LargeFileViewHolder(v);
+                viewHolder.name = v.findViewById(R.id.tvTitle);
+                viewHolder.size = v.findViewById(R.id.tvSize);
+                viewHolder.icon = v.findViewById(R.id.image);
+                viewHolder.checkBox = v.findViewById(R.id.checked);
+                return viewHolder;
+            }
+            case 3: {
+                // Overwrites context with the parent's, which the type 3 bind reads back through
+                // holder.adapter.context.
+                context = parent.getContext();
+                View view = LayoutInflater.from(context).inflate(R.layout.item_notification_clean, parent, false);
+                return new NotificationViewHolder(this, view);
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Row count. Types 0 and 2 return 0 for a null list.
+     */
+    @Override
+    public final int a() {
+        switch (type) {
+            case 0: {
+                return this.items != null ? ((ArrayList) this.items).size() : 0;
+            }
+            case 1: {
+                return ((ArrayList) this.items).size();
+            }
+            case 2: {
+                return this.items != null ? ((ArrayList) this.items).size() : 0;
+            }
+
+            default: {
+                return this.items.size();
+            }
+        }
+    }
+
+    /**
+     * Binds the row at position. Each cast matches the holder class created for the same type.
+     */
+    @Override
+    public final void f(p1_2 holder, int position) {
+        switch (type) {
+            case 0: {
+                VirusViewHolder viewHolder = (VirusViewHolder) holder;
+
+                VirusItem virusItem = (VirusItem) ((ArrayList) this.items).get(position);
+                //1. Lấy dữ liệu
+                AppInfo model = virusItem.getAppInfo();
+                //2. Bind data to view holder
+                viewHolder.subtitleView.setText(model.getPackageName());
+                Drawable ic = virusItem.getIcon();
+                viewHolder.iconView.setImageDrawable(ic);
+
+                // The summary uses index 0 for a Chinese locale and index 1 otherwise. An array
+                // with fewer than two entries leaves it empty.
+                String summary = "";
+                String[] apiSummary = model.getSummary();
+                if (apiSummary != null) {
+                    if (apiSummary.length > 1) {
+                        String language = Locale.getDefault().getLanguage().toLowerCase();
+                        if (language.contains("zh")) {
+                            summary = apiSummary[0];
+                        } else {
+                            summary = apiSummary[1];
+                        }
+                    }
+                }
+                if (TextUtils.isEmpty(summary)) {
+                    viewHolder.subDetailsView.setVisibility(View.GONE);
+                } else {
+                    viewHolder.subDetailsView.setVisibility(View.VISIBLE);
+                    viewHolder.detailsView.setText(summary);
+                }
+
+                // This runs after the summary check, so the virus name decides the final
+                // visibility of subDetailsView.
+                if (TextUtils.isEmpty(model.getVirusName())) {
+                    viewHolder.subDetailsView.setVisibility(View.GONE);
+                } else {
+                    viewHolder.subDetailsView.setVisibility(View.VISIBLE);
+                    viewHolder.subDetailsView.setText(model.getVirusName());
+                }
+                // Score bands: 5 or less gives base_text, 8 or more gives red, and 6 or 7 gives
+                // orange. For example, a score of 7 colours the title orange.
+                int color;
+                if (model.getScore() <= 5) {
+                    color = ColorCompat.getColor(context, R.color.base_text);
+                } else if (model.getScore() >= 8) {
+                    color = ColorCompat.getColor(context, R.color.red);
+                } else {
+                    color = ColorCompat.getColor(context, R.color.orange);
+                }
+                //color virus name virus description
+                viewHolder.titleView.setTextColor(color);
+                //color button
+                if (model.getScore() <= 5) {
+                    viewHolder.actionButton.setTextColor(ColorCompat.getColor(context, R.color.base_color));
+                } else {
+                    viewHolder.actionButton.setTextColor(color);
+                }
+                viewHolder.subDetailsView.setTextColor(color);
+
+                // APP rows show the app name with Uninstall, FOLDER rows show the APK path with
+                // Delete, and anything else shows the app name with Solve.
+                if (virusItem.isApp() == VirusItem.APP) {
+                    viewHolder.actionButton.setText(R.string.uninstall);
+                    viewHolder.titleView.setText(model.getAppName());
+
+                } else if (virusItem.isApp() == VirusItem.FOLDER) {
+                    viewHolder.titleView.setText(model.getApkPath());
+                    viewHolder.actionButton.setText(R.string.delete);
+                } else {
+                    viewHolder.titleView.setText(model.getAppName());
+                    viewHolder.actionButton.setText(R.string.solve);
+                }
+                viewHolder.actionButton.setOnClickListener(new c_2(this, 3, virusItem));
+                break;
+            }
+            case 1: {
+                RecommendViewHolder viewHolder = (RecommendViewHolder) holder;
+                PermissionType model = (PermissionType) ((ArrayList) this.items).get(position);
+                // A null item sets nothing, so the row keeps whatever the recycled holder last
+                // showed.
+                if (model != null) {
+                    //icon
+                    viewHolder.icon.setImageResource(model.getIcon());
+                    String title = context.getString(model.getTitle());
+                    viewHolder.title.setText(title);
+                    int color = ColorCompat.getColor(context, model.getBack());
+                    viewHolder.iconBack.setBackgroundColor(color);
+                    if (viewHolder.description != null) {
+                        String description = context.getString(model.getDescrition());
+                        viewHolder.description.setText(description);
+                    }
+
+                    if (viewHolder.action != null) {
+                        String action = context.getString(model.getAction());
+                        viewHolder.action.setText(action);
+                    }
+                    viewHolder.action.setOnClickListener(new IndexedClickListener(this, model, 0));
+                    break;
+                }
+                break;
+            }
+            case 2: {
+                LargeFileViewHolder viewHolder = (LargeFileViewHolder) holder;
+                ChildItem temp = (ChildItem) ((ArrayList) this.items).get(position);
+                viewHolder.name.setText(temp.getApplicationName());
+                String nameSize = CommonUtilsKt.formatFileSize(temp.getCacheSize());
+                viewHolder.size.setText(nameSize);
+
+                Drawable d = temp.getApplicationIcon();
+
+                viewHolder.icon.setImageDrawable(d);
+                // The position is captured at bind time, so the listener keeps that index for this
+                // binding.
+                ChildCheckListener listener = new ChildCheckListener(this, temp, position);
+                viewHolder.checkBox.setOnCheckedChangeListener(listener);
+                viewHolder.a.setOnClickListener(new c_2(this, 7, temp));
+
+                break;
+            }
+            case 3: {
+                NotificationViewHolder holder2 = (NotificationViewHolder) holder;
+                NotifyModel item = (NotifyModel) items.get(position);
+                if (item != null) {
+                    MultiTypeAdapter adapter = holder2.adapter;
+                    Context adapterContext = adapter.context;
+                    j_2.h(adapterContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                    b_2.a(adapterContext).x.b(adapterContext).j(item.iconApp).x(holder2.icon);
+                    // Title and text come from the notification extras. A missing title falls back
+                    // to the app name, and missing text clears the field so a recycled row shows
+                    // no stale text.
+                    BaseBundle extras = item.barNotification.getNotification().extras;
+                    if (extras.get("android.title") != null) {
+                        holder2.title.setText(extras.get("android.title").toString());
+                    } else {
+                        String title = item.appName;
+                        holder2.title.setText(title);
+                    }
+                    if (extras.get("android.text") != null) {
+                        holder2.text.setText(extras.get("android.text").toString());
+                    } else {
+                        holder2.text.setText("");
+                    }
+                    long postTime = item.barNotification.getPostTime();
+                    String time = CommonUtilsKt.formatRelativeTime(adapter.context, postTime);
+                    holder2.time.setText(time);
+                    holder2.a.setOnClickListener(new IndexedClickListener(holder2, item, 1));
+
+                    break;
+                }
+                break;
+            }
+            default: {
+                ItemViewHolder viewHolder = (ItemViewHolder) holder;
+                Similar similar = (Similar) ((ArrayList) this.items).get(position);
+                // The checkbox is set from the model on every bind because holders are recycled.
+                viewHolder.checkBox.setChecked(similar.isChecked());
+                // Only files of type 0 get a thumbnail. Other types keep whatever image the
+                // recycled holder had.
+                if (similar.getTypeFile() == 0) {
+                    // A failed image load shows its message in a short toast instead of stopping
+                    // the bind.
+                    try {
+                        j_2.h(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                        n_2 requestManager = b_2.a(context).x.b(context);
+                        String file = similar.getFile();
+                        ImageRequestOptions options = (l_2) ((l_2) new l_2(requestManager.n, requestManager, Drawable.class, requestManager.u)
+                                .z(file).d(CacheStrategies.DEFAULT)).k(h_2.HIGH);
+                        ((l_2) ((l_2) options.transform(new CrossFadeFactory())).e(R.drawable.ic_vector_apk)).x(viewHolder.icon);
+                    } catch (Exception e) {
+                        Toast.makeText(context, "Exception: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                }
+                viewHolder.checkBox.setOnClickListener(new SelectionClickListener(this, 1, viewHolder, similar));
+                viewHolder.card.setOnClickListener(new c_2(this, 9, similar));
+                break;
+            }
+        }
+
+    }
+
+    public final void openFile(Similar infoImage) {
+        try {
+            File fileSong = new File(infoImage.getFile());
+            if (infoImage.getTypeFile() == 1) {
+                Intent myIntent = new Intent();
+                Intent intent1 = myIntent.setAction(Intent.ACTION_VIEW);
+                Uri mUri;
+                if (fileSong.exists()) {
+                    // The authority is the package name plus ".provider". It must match a
+                    // FileProvider declared in the manifest, or getUriForFile throws, which lands
+                    // in the catch below.
+                    mUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider",
+                            fileSong);
+                    context.grantUriPermission(context.getPackageName(), mUri,
+                            Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    Intent intent2 = myIntent.setDataAndType(mUri, "audio/*");
+                    // setFlags replaces all existing flags. The read grant lets the receiving app
+                    // open the content URI.
+                    myIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    Intent j = Intent.createChooser(myIntent, "Complete action using");
+                    context.startActivity(j);
+                }
+            } else if (infoImage.getTypeFile() == 2) {
+                Intent i = new Intent(Intent.ACTION_VIEW);
+                Uri mUri;
+                mUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider",
+                        fileSong);
+                context.grantUriPermission(context.getPackageName(), mUri,
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+                i.setType("*/*");
+                i.setData(mUri);
+                i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                Intent j = Intent.createChooser(i, "Complete action using");
+                context.startActivity(j);
+            } else {
+                Intent i = new Intent(Intent.ACTION_VIEW);
+                Uri mUri;
+                mUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider",
+                        fileSong);
+                context.grantUriPermission(context.getPackageName(), mUri,
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+                i.setType("*/*");
+                i.setData(mUri);
+                i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                Intent j = Intent.createChooser(i, "Complete action using");
+                context.startActivity(j);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

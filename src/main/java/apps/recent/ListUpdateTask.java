@@ -1,0 +1,38 @@
+package apps.recent;
+
+import com.google.android.gms.internal.measurement.e5_2;
+
+import java.util.ArrayList;
+
+import sorting.TrafficSortComparator;
+
+public final class ListUpdateTask implements Runnable {
+    public final e5_2 target;
+    public final int total;
+    public final int foreground;
+    public final int background;
+    public final ArrayList processes;
+
+    public ListUpdateTask(e5_2 target, int total, int foreground, int background, ArrayList processes) {
+        this.target = target;
+        this.total = total;
+        this.foreground = foreground;
+        this.background = background;
+        this.processes = processes;
+    }
+
+    @Override
+    public final void run() {
+        e5_2 target = this.target;
+        ((AppLauncherFragment) target.u).binding.loading.setVisibility(8);
+        ((AppLauncherFragment) target.u).binding.tvTotal.setText(String.valueOf(total));
+        ((AppLauncherFragment) target.u).binding.tvFg.setText(String.valueOf(foreground));
+        ((AppLauncherFragment) target.u).binding.tvBg.setText(String.valueOf(background));
+        AppLauncherFragment fragment = (AppLauncherFragment) target.u;
+        ArrayList processes1 = fragment.processes;
+        processes1.clear();
+        processes1.addAll(processes);
+        processes1.sort(new TrafficSortComparator(fragment, 7));
+        fragment.refreshList();
+    }
+}

@@ -1,0 +1,189 @@
+package com.galrafen.base.services;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.net.TrafficStats;
+import android.os.Build;
+import android.os.IBinder;
+import android.widget.RemoteViews;
+
+import c0.a0_2;
+
+import com.galrafen.base.activity.SplashActivity;
+import com.galrafen.base.receiver.AlarmReceiver;
+import com.galrafen.cleaner.antivirus.R;
+
+import app.antivirus.ui.ActionTask;
+
+import e0.b_2;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import p0.d_2;
+
+/**
+ * Service that shows a toolbar notification and, on each start command, schedules ActionTask to
+ * repeat every two seconds.
+ */
+public class WorkService extends Service {
+
+	public AlarmReceiver alarmReceiver;
+
+	public long lastRxBytes = 0;
+
+	public long lastTxBytes = 0;
+
+	/**
+	 * The request code i keeps each button's PendingIntent distinct; with one shared code they
+	 * would match and all carry the first click_button extra.
+	 */
+	public final PendingIntent createClickPendingIntent(int i) {
+
+		Intent intent = new Intent(this.getApplicationContext(), SplashActivity.class);
+		intent.putExtra("click_button", i);
+		return PendingIntent.getActivity(this.getApplicationContext(), i, intent,
+				PendingIntent.FLAG_IMMUTABLE);
+	}
+
+	/**
+	 * Both views wire the same buttons to codes 0, 2, 1 and 7; only the collapsed view shows
+	 * netSpeed.
+	 */
+	public final Notification buildNotification(String netSpeed) {
+
+		RemoteViews remoteViews = new RemoteViews(getPackageName(),
+				R.layout.layout_notification_manager);
+		remoteViews.setOnClickPendingIntent(R.id.llClean, createClickPendingIntent(0));
+		remoteViews.setOnClickPendingIntent(R.id.llBat, createClickPendingIntent(2));
+		remoteViews.setOnClickPendingIntent(R.id.llApp, createClickPendingIntent(1));
+		remoteViews.setOnClickPendingIntent(R.id.llAnti, createClickPendingIntent(7));
+		remoteViews.setTextViewText(R.id.tvNet, netSpeed);
+		RemoteViews remoteViews2 = new RemoteViews(getPackageName(),
+				R.layout.layout_notification_manager_big);
+		remoteViews2.setOnClickPendingIntent(R.id.llClean, createClickPendingIntent(0));
+		remoteViews2.setOnClickPendingIntent(R.id.llBat, createClickPendingIntent(2));
+		remoteViews2.setOnClickPendingIntent(R.id.llApp, createClickPendingIntent(1));
+		remoteViews2.setOnClickPendingIntent(R.id.llAnti, createClickPendingIntent(7));
+		// Toolbar notification with a collapsed and an expanded custom view
+		a0_2 defaults = new a0_2(this, "toolbar");
+		defaults.s = remoteViews;
+		defaults.t = remoteViews2;
+		defaults.x.icon = R.drawable.keep_ic_notification;
+		defaults.r = -1;
+		defaults.j = 2;
+		defaults.m = "toolbar";
+		defaults.x.when = System.currentTimeMillis();
+		defaults.q = b_2.a(this, R.color.base_color);
+		defaults.e(null);
+		defaults.c(2, true);
+		if ("samsung".equalsIgnoreCase(Build.MANUFACTURER) || Build.BRAND.toLowerCase().contains(
+				"samsung")) {
+			defaults.u = remoteViews;
+		}
+
+		// Re-creating an existing channel id updates that channel rather than adding a second one,
+		// so calling this on every build is harmless.
+		NotificationChannel notificationChannel = new NotificationChannel("10001", "10001",
+				NotificationManager.IMPORTANCE_DEFAULT);
+		notificationChannel.enableLights(true);
+		notificationChannel.setLightColor(Color.RED);
+		notificationChannel.setShowBadge(false);
+		notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+		((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+				notificationChannel);
+		defaults.v = "10001";
+		return defaults.a();
+	}
+
+
+	public final void updateNotification(String str) {
+
+		// Any exception while building or posting is caught and ignored, so callers get no signal
+		// of failure.
+		try {
+
+			// API 34 and later go through d_2.h; older releases call startForeground directly with
+			// id 10001.
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+
+				d_2.h(this, buildNotification(str));
+			} else {
+
+				startForeground(10001, buildNotification(str));
+			}
+
+		} catch (Exception e) {
+		}
+	}
+
+	/**
+	 * Started-only service: binding is not supported.
+	 */
+	@Override
+	public final IBinder onBind(Intent intent) {
+		return null;
+	}
+
+	@Override
+	public final void onCreate() {
+		super.onCreate();
+	}
+
+	@Override
+	public final void onDestroy() {
+
+		AlarmReceiver alarmReceiver = this.alarmReceiver;
+
+		if (alarmReceiver != null) {
+			unregisterReceiver(alarmReceiver);
+
+			this.alarmReceiver = null;
+		}
+
+		super.onDestroy();
+	}
+
+
+	@Override
+	public final int onStartCommand(Intent intent, int i, int i2) {
+
+		// The notification shows 0 KB/s until the first later update.
+		updateNotification("0 KB/s");
+		// The null check stops repeated start commands from registering a second receiver;
+		// onDestroy unregisters it and clears the field.
+		if (this.alarmReceiver == null) {
+
+			AlarmReceiver alarmReceiver = new AlarmReceiver();
+
+			this.alarmReceiver = alarmReceiver;
+
+			IntentFilter intentFilter = new IntentFilter();
+			intentFilter.addAction("android.intent.action.USER_PRESENT");
+			intentFilter.addAction("android.intent.action.SCREEN_ON");
+			intentFilter.addAction("android.intent.action.SCREEN_OFF");
+
+			registerReceiver(alarmReceiver, intentFilter, 2);
+		}
+
+		// Resets the byte-count baselines to the current device totals on every start command.
+		this.lastRxBytes = TrafficStats.getTotalRxBytes();
+		this.lastTxBytes = TrafficStats.getTotalTxBytes();
+
+		// Every start command creates another executor; each runs ActionTask(this, 7) first after
+		// 2 s, then 2 s after each run ends.
+		ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1);
+		newScheduledThreadPool.scheduleWithFixedDelay(new ActionTask(this, 7), 2, 2,
+				TimeUnit.SECONDS);
+
+		return super.onStartCommand(intent, i, i2);
+	}
+}

@@ -1,0 +1,28 @@
+package com.galrafen.base.tasks;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.ListenableWorker.Result;
+
+import com.galrafen.base.services.WorkService;
+
+import e0.d_2;
+
+/**
+ * Worker whose only job is to start WorkService through d_2.b with the application context.
+ */
+public class OnceWork extends Worker {
+
+    public OnceWork(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+    }
+
+    @Override
+    public final Result doWork() {
+        d_2.b(getApplicationContext(), new Intent(getApplicationContext(), WorkService.class));
+        return null;
+    }
+}

@@ -1,0 +1,141 @@
+package com.galrafen.base.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.media.n_2;
+
+import com.galrafen.cleaner.antivirus.R;
+
+/**
+ * Vertical layout of tab row, underline and popup container; tabs are DrawableCenterTextView
+ * children of tabLayout.
+ */
+public class DropDownMenu extends LinearLayout {
+
+    public FrameLayout menuContainer;
+    public FrameLayout popupContainer;
+    public LinearLayout tabLayout;
+    public View maskView;
+
+    public int maskColor = -2004318072;
+    public int menuTextSize = 14;
+    public int menuMaxHeight = -1;
+    public int selectedTab = -1;
+    public int selectedTextColor = -7795579;
+
+    public int selectedIconRes;
+    public int unselectedIconRes;
+    public int unselectedTextColor = -15658735;
+    public n_2 mediaHelper;
+    public boolean needSetSelectedColor = false;
+
+    /**
+     * This constructor skips the attribute reading and child setup, so tabLayout and
+     * popupContainer stay null.
+     */
+    public DropDownMenu(Context context) {
+        super(context, null);
+    }
+
+    public DropDownMenu(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    /**
+     * Missing attributes keep the field initializers; menuTextSize then falls back to 14 px, not
+     * 14 sp.
+     */
+    public DropDownMenu(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        setOrientation(VERTICAL);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.DropDownMenu);
+        int color = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddunderlineColor, -3355444);
+        selectedTextColor = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddtextSelectedColor, selectedTextColor);
+        needSetSelectedColor = obtainStyledAttributes.getBoolean(R.styleable.DropDownMenu_ddneedSetSlectedColor, false);
+        unselectedTextColor = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddtextUnselectedColor, unselectedTextColor);
+        int color2 = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddmenuBackgroundColor, -1);
+        maskColor = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddmaskColor, maskColor);
+        menuTextSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.DropDownMenu_ddmenuTextSize, menuTextSize);
+        menuMaxHeight = obtainStyledAttributes.getDimensionPixelSize(R.styleable.DropDownMenu_ddmenuMaxHeight, menuMaxHeight);
+        selectedIconRes = obtainStyledAttributes.getResourceId(R.styleable.DropDownMenu_ddmenuSelectedIcon, selectedIconRes);
+        unselectedIconRes = obtainStyledAttributes.getResourceId(R.styleable.DropDownMenu_ddmenuUnselectedIcon, unselectedIconRes);
+        obtainStyledAttributes.recycle();
+        tabLayout = new LinearLayout(context);
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
+        LayoutParams layoutParams = new LayoutParams(-1, -2);
+        tabLayout.setOrientation(HORIZONTAL);
+        tabLayout.setBackgroundColor(color2);
+        tabLayout.setLayoutParams(layoutParams);
+        addView(tabLayout, 0);
+        View view = new View(getContext());
+        view.setLayoutParams(new LayoutParams(-1, dpToPx(1.0f)));
+        view.setBackgroundColor(color);
+        addView(view, 1);
+        popupContainer = new FrameLayout(context);
+        popupContainer.setBackgroundColor(getResources().getColor(R.color.white));
+        popupContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+
+        // Inserting at index 1 puts popupContainer before the underline, which moves to index 2.
+        addView(popupContainer, 1);
+    }
+
+    /**
+     * No-op when nothing is selected; otherwise menuContainer and maskView must already be set.
+     */
+    public final void closeMenu() {
+
+        int i = selectedTab;
+        if (i != -1) {
+
+            ((DrawableCenterTextView) tabLayout.getChildAt(i)).setCompoundDrawablesWithIntrinsicBounds(
+                    null,
+                    null,
+                    getResources().getDrawable(unselectedIconRes),
+                    null);
+
+            menuContainer.setVisibility(GONE);
+            menuContainer.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.dd_menu_out));
+
+            maskView.setVisibility(GONE);
+            maskView.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.dd_mask_out));
+
+            // -1 marks that no tab is selected.
+            selectedTab = -1;
+        }
+    }
+
+    /**
+     * Rounds half up: 1 dp at density 2.625 gives 2.625 + 0.5, truncated to 3 px.
+     */
+    public final int dpToPx(float f) {
+        return (int) (TypedValue.applyDimension(1, f, getResources().getDisplayMetrics()) + 0.5);
+    }
+
+    public final void setTabText(int i, String str) {
+
+        // Index -1 is ignored; any other index must name a DrawableCenterTextView child of
+        // tabLayout.
+        if (i != -1) {
+            if (needSetSelectedColor) {
+                ((DrawableCenterTextView) tabLayout.getChildAt(i)).setTextColor(selectedTextColor);
+            } else {
+                ((DrawableCenterTextView) tabLayout.getChildAt(i)).setTextColor(unselectedTextColor);
+            }
+            ((DrawableCenterTextView) tabLayout.getChildAt(i)).setText(str);
+        }
+    }
+
+    public void setTabClickable(boolean z) {
+        // Steps by 2, so only children at even indexes 0, 2, 4 change clickability.
+        for (int i = 0; i < tabLayout.getChildCount(); i += 2) {
+            tabLayout.getChildAt(i).setClickable(z);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.galrafen.base.view;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import com.airbnb.lottie.v_2;
+
+import app.util.CommonUtilsKt;
+
+import anim.LottieDoneListener;
+
+import listener.TaskCompleteListener;
+
+public class TaskCompleteAnimView extends View {
+    /**
+     * The arc lies on a circle 45dp across, centred in the view.
+     */
+    public final float radius = CommonUtilsKt.dpToPixels(22.5f);
+
+    public RectF arcBounds;
+    public final Paint arcPaint;
+
+    public float sweepAngle;
+    public float startAngle;
+
+    public void setTaskCompleteAnimViewListener(TaskCompleteListener listener) {
+    }
+
+    public TaskCompleteAnimView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        float strokeWidth = CommonUtilsKt.dpToPixels(3.0f);
+
+        arcPaint = new Paint();
+        // -1 is opaque white (ARGB 0xFFFFFFFF).
+        arcPaint.setColor(-1);
+        arcPaint.setStyle(Paint.Style.STROKE);
+        arcPaint.setStrokeWidth(strokeWidth);
+        // A square cap extends each arc end by half the stroke width.
+        arcPaint.setStrokeCap(Paint.Cap.SQUARE);
+        arcPaint.setAntiAlias(true);
+
+        Paint linePaint = new Paint();
+        linePaint.setColor(-1);
+        linePaint.setStyle(Paint.Style.STROKE);
+        linePaint.setStrokeWidth(strokeWidth);
+        linePaint.setStrokeCap(Paint.Cap.ROUND);
+        linePaint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        canvas.drawArc(this.arcBounds, this.startAngle, this.sweepAngle, false, this.arcPaint);
+    }
+
+    @Override
+    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        float width2 = getWidth() / 2f;
+        float height2 = getHeight() / 2f;
+        // Centred bounds: in a 100 px view with a 45 px radius they run 5–95 on both axes.
+        this.arcBounds = new RectF(
+                width2 - this.radius,
+                height2 - this.radius,
+                width2 + this.radius,
+                height2 + this.radius
+        );
+        // -90 is the top of the circle in Canvas angles, which count clockwise from 3 o'clock. The
+        // animation covers 300 degrees linearly in 340 ms and restarts on every size change, with
+        // a 60-degree sweep.
+        ValueAnimator animator = ValueAnimator.ofFloat(-90, 210);
+        animator.setDuration(340L);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.addUpdateListener(new v_2(this, 6));
+        animator.addListener(new LottieDoneListener(this, 1));
+        this.sweepAngle = 60;
+        animator.start();
+    }
+}

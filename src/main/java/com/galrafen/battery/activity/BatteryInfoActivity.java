@@ -1,0 +1,206 @@
+package com.galrafen.battery.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.graphics.DashPathEffect;
+import android.os.BatteryManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.c0_2;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.datepicker.u_2;
+import com.galrafen.base.activity.BaseActivity;
+import com.galrafen.cleaner.antivirus.R;
+import com.galrafen.cleaner.antivirus.databinding.ActivityBatteryInfoBinding;
+
+import app.antivirus.ui.ActionTask;
+
+import compat.ContextCompatUtil;
+import compat.ColorCompat;
+
+import java.util.ArrayList;
+
+import components.XAxisPosition;
+import components.XAxis;
+import components.YAxis;
+
+import data.LineData;
+import data.LineDataSet;
+import data.LineDataSetMode;
+
+import battery.chart.ChartLabelFormatter;
+
+import utils.Utils;
+
+/**
+ * Battery detail screen with two line charts; it listens for battery broadcasts from onCreate
+ * until onDestroy.
+ */
+public class BatteryInfoActivity extends BaseActivity {
+    public ActivityBatteryInfoBinding binding;
+    public c0_2 batteryReceiver;
+    
+    public static final int DEFAULT_STATUS = 0;
+    public int batteryStatus;
+    public float level;
+    public double batteryCapacity;
+    public BatteryManager batteryManager;
+    
+    public final ArrayList levelHistory = new ArrayList<>();
+    public final ArrayList tempHistory = new ArrayList<>();
+    
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public boolean isRunning = false;
+    public final ActionTask refreshTask = new ActionTask(this, 8);
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityBatteryInfoBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        
+        batteryManager = (BatteryManager) getSystemService(Context.BATTERY_SERVICE);
+        // Reads the rated capacity from the hidden PowerProfile class by reflection. A failure to
+        // find the class, constructor or method, or to invoke them, drops to the fallback below.
+        try {
+            Class powerProfileClass = Class.forName("com.android.internal.os.PowerProfile");
+            batteryCapacity = (double) powerProfileClass
+                    .getMethod("getBatteryCapacity").invoke(powerProfileClass
+                            .getConstructor(Context.class).newInstance(this));
+        } catch (Exception e) {
+            e.printStackTrace();
+            // The fallback reads the BatteryManager capacity property, so batteryCapacity is set
+            // on both paths.
+            batteryCapacity = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
+        }
+        
+        binding.toolbar.setNavigationOnClickListener(new u_2(this, 9));
+        binding.btnConfirm.setOnClickListener(new b_2(this, 12));
+        
+        // This is registered here and unregistered in onDestroy. The two must stay paired or the
+        // receiver leaks with the activity.
+        batteryReceiver = new c0_2(this, 9);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_BATTERY_CHANGED);
+        registerReceiver(batteryReceiver, filter);
+        
+        setupChart(true);
+        setupChart(false);
+    }
+    
+    
+    @Override public final void onDestroy() {
+        super.onDestroy();
+        if (batteryReceiver != null) {
+            unregisterReceiver(batteryReceiver);
+            // Nulled after unregistering so a second pass through teardown skips
+            // unregisterReceiver, which throws for a receiver that is no longer registered.
+            batteryReceiver = null;
+        }
+        if (handler != null) {
+            // Drops any pending refresh so it cannot run after binding is cleared on the next
+            // line.
+            handler.removeCallbacks(refreshTask);
+        }
+        binding = null;
+    }
+    
+    /**
+     * Sets up one fixed, touch-disabled line chart with an empty data set. onCreate calls this
+     * once per flag: true sets up binding.chart and false sets up binding.chartMa.
+     */
+    public final void setupChart(boolean isMaValue) {
+        LineDataSet mDataSet;
+        LineChart mChart;
+        
+        if (isMaValue) {
+            mDataSet = new LineDataSet(new ArrayList());
+            mChart = binding.chart;
+        } else {
+            mDataSet = new LineDataSet(new ArrayList());
+            mChart = binding.chartMa;
+        }
+        
+        mChart.setDragEnabled(false);
+        mChart.setScaleEnabled(false);
+        mChart.setDoubleTapToZoomEnabled(false);
+        mChart.setEnabled(false);
+        mChart.setDrawGridBackground(false);
+        mChart.setHighlightPerDragEnabled(false);
+        mChart.setDragDecelerationEnabled(false);
+        mChart.setDragDecelerationFrictionCoef(0.9f);
+        mChart.setDescription(null);
+        mChart.setNoDataText("");
+        mChart.setPinchZoom(true);
+        mChart.setMaxVisibleValueCount(200);
+        // At most seven x units are visible at once, the same as the seven x labels set below.
+        mChart.setVisibleXRangeMaximum(7f);
+        mChart.getLegend().a = false;
+        
+        //x轴
+        final XAxis xAxis = mChart.getXAxis();
+        xAxis.G = XAxisPosition.BOTTOM;
+        xAxis.s = true;
+        xAxis.r = true;
+        xAxis.n = 7;// x轴显示的个数
+        xAxis.q = false;
+        xAxis.z = true;
+        xAxis.C = 0f;//X轴的最小值
+        xAxis.D = Math.abs(xAxis.B - 0f);
+        xAxis.A = true;//设置X轴自定义轴最大值标志
+        // The x axis runs from 0 to 60, so the range recomputed on the next line is 60.
+        xAxis.B = 60f;//X轴的最大值
+        xAxis.D = Math.abs(60f - xAxis.C);
+        // Dashed grid lines are 5 px drawn and 10 px blank, starting 20 px into that pattern.
+        xAxis.u = new DashPathEffect(new float[]{5f, 10f}, 20f);
+        //设置label格式
+        xAxis.f = new ChartLabelFormatter(this);
+        
+        mChart.getAxisLeft().a = false;
+        final YAxis yAxis = mChart.getAxisRight();
+        yAxis.r = true;
+        yAxis.s = true;
+        yAxis.n = 5;
+        yAxis.q = false;
+        yAxis.u = new DashPathEffect(new float[]{5f,10f},20f);
+        
+        int color = R.color.base_btn_blue;
+        setDataColor(mDataSet, color);
+        mDataSet.A = true;
+        mDataSet.z = Utils.c(1f);
+        Log.e("LineDataSet", "Circle radius cannot be < 1");
+        mDataSet.x = ContextCompatUtil.getColor(this, R.color.base_btn_blue);
+        mDataSet.y = 65;
+        mDataSet.t = Color.rgb(244, 117, 117);
+        mDataSet.m = Utils.c(0f);
+        LineData data = new LineData(new LineDataSet[]{mDataSet});
+        mChart.setData(data);
+    }
+    
+    /**
+     * color is a color resource id. The list is cleared before adding, so the data set always ends
+     * with exactly one color and repeated calls replace it rather than append.
+     */
+    private void setDataColor(LineDataSet mDataSet, int color){
+        // value unused
+        Object lock = ColorCompat.LOCK;
+        if (mDataSet.a == null) {
+            mDataSet.a = new ArrayList<>();
+        }
+        mDataSet.a.clear();
+        mDataSet.a.add(ContextCompatUtil.getColor(this, color));
+        
+        mDataSet.B = LineDataSetMode.HORIZONTAL_BEZIER;
+        mDataSet.G = 0.5f;
+        mDataSet.I = false;
+        mDataSet.j = false;
+    }
+    
+}

@@ -1,0 +1,42 @@
+package com.galrafen.emptyfolder.activity;
+
+import android.os.Bundle;
+
+import com.galrafen.base.activity.BaseActivity;
+import com.galrafen.cleaner.antivirus.R;
+import com.galrafen.cleaner.antivirus.databinding.ActivityEmptyDetailBinding;
+
+import java.util.ArrayList;
+
+import app.list.NumberedListAdapter;
+import emptylisteners.ActionClickListener;
+
+/**
+ * Lists the strings passed in the "list_data" extra, numbered, with their count shown in the
+ * header.
+ */
+public class EmptyDetailActivity extends BaseActivity {
+    public ActivityEmptyDetailBinding binding;
+    public ArrayList<String> dataList;
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityEmptyDetailBinding activityEmptyDetailBindingInflate = ActivityEmptyDetailBinding.inflate(getLayoutInflater());
+        this.binding = activityEmptyDetailBindingInflate;
+        setContentView(activityEmptyDetailBindingInflate.getRoot());
+        ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("list_data");
+        this.dataList = stringArrayListExtra;
+        // A missing extra shows DEFAULT_VALUE (0) as the count, but the adapter below is still
+        // given the null list.
+        this.binding.tvCount.setText(getString(R.string.empty_default, String.valueOf(stringArrayListExtra == null ? DEFAULT_VALUE : stringArrayListExtra.size())));
+        this.binding.ivSetting.setOnClickListener(new ActionClickListener(this, 0));
+        this.binding.ivBack.setOnClickListener(new ActionClickListener(this, 1));
+        ArrayList<String> arrayList = this.dataList;
+        NumberedListAdapter listAdapter = new NumberedListAdapter();
+        listAdapter.context = this;
+        listAdapter.items = arrayList;
+        this.binding.list.setAdapter(listAdapter);
+    }
+}

@@ -1,0 +1,65 @@
+package com.galrafen.emptyfolder.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.b_2;
+
+import com.galrafen.base.activity.BaseAdActivity;
+import com.galrafen.cleaner.antivirus.R;
+import com.galrafen.cleaner.antivirus.databinding.ActivityEmpytResultBinding;
+
+import java.util.ArrayList;
+
+import emptylisteners.ResultClickListener;
+
+/**
+ * Shows how many entries arrived in "list_data". The button reads "done" when there are none and
+ * "clean" otherwise.
+ */
+public class EmptyResultActivity extends BaseAdActivity {
+    public ActivityEmpytResultBinding binding;
+    public boolean exitToHome = true;
+    public static final int EMPTY_COUNT = 0;
+
+    @Override
+    public final void onBackPressed() {
+        // Back leaves through the ad flow only while exitToHome is set. Otherwise it only shows a
+        // toast and the screen stays.
+        if (this.exitToHome) {
+            showAdThenFinish(false);
+        } else {
+            showCannotExitToast();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        int buttonText;
+        super.onCreate(savedInstanceState);
+        ActivityEmpytResultBinding activityEmpytResultBindingInflate = ActivityEmpytResultBinding.inflate(getLayoutInflater());
+        this.binding = activityEmpytResultBindingInflate;
+        setContentView(activityEmpytResultBindingInflate.getRoot());
+        ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("list_data");
+        // resultCount is inherited from BaseAdActivity
+        if (stringArrayListExtra == null || stringArrayListExtra.isEmpty()) {
+            buttonText = R.string.done;
+            this.resultCount = 0L;
+        } else {
+            this.resultCount = stringArrayListExtra.size();
+            buttonText = R.string.clean;
+        }
+        this.binding.btnClean.setText(buttonText);
+        this.binding.tvCount.setText(getString(R.string.empty_default, this.resultCount + ""));
+        this.binding.toolbar.setNavigationOnClickListener(new b_2(this, 14));
+        // 4 is INVISIBLE, which keeps tvMore's space in the layout. With no entries, tvMore gets
+        // no listener.
+        if (this.resultCount == 0L) {
+            this.binding.tvMore.setVisibility(4);
+        } else {
+            this.binding.tvMore.setVisibility(0);
+            this.binding.tvMore.setOnClickListener(new ResultClickListener(this, stringArrayListExtra, 0));
+        }
+        // btnClean always gets a listener, even when the list passed to it is null.
+        this.binding.btnClean.setOnClickListener(new ResultClickListener(this, stringArrayListExtra, 1));
+    }
+}

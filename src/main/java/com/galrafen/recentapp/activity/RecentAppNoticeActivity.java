@@ -1,0 +1,31 @@
+package com.galrafen.recentapp.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.datepicker.u_2;
+import com.galrafen.cleaner.antivirus.databinding.ActivityRecentAppNoticeBinding;
+
+public class RecentAppNoticeActivity extends AppCompatActivity {
+  public ActivityRecentAppNoticeBinding binding;
+  public static final int DEFAULT_VALUE = 0;
+
+  @Override
+  public final void onBackPressed() {
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = ActivityRecentAppNoticeBinding.inflate(getLayoutInflater());
+    setContentView(binding.getRoot());
+    String noticeText = getIntent().getStringExtra("notice_text");
+    if (!TextUtils.isEmpty(noticeText)) {
+      binding.tvContent.setText(noticeText);
+    }
+    binding.btnConfirm.setOnClickListener(
+        new u_2(this, 17));
+  }
+}

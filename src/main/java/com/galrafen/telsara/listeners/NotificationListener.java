@@ -1,0 +1,73 @@
+package com.galrafen.telsara.listeners;
+
+import android.app.ActivityManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.IBinder;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+
+import c0.o_2;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+import ob.NotificationListenerTimerTask;
+
+/**
+ * System-bound notification listener. The static instance is the only handle the activities use,
+ * and null means not connected.
+ */
+public class NotificationListener extends NotificationListenerService {
+
+    public static NotificationListener instance;
+    public Timer timer;
+    public ActivityManager activityManager;
+    public PackageManager packageManager;
+    public String foregroundPackage = "";
+    public final ArrayList cachedNotifications = new ArrayList();
+
+    @Override // android.service.notification.NotificationListenerService, android.app.Service
+    public final IBinder onBind(Intent intent) {
+        return super.onBind(intent);
+    }
+
+    @Override // android.app.Service
+    public final void onCreate() {
+        super.onCreate();
+        activityManager = (ActivityManager) getSystemService("activity");
+        Timer timer = new Timer();
+        this.timer = timer;
+        // The task runs immediately and then every 2000 ms on the Timer's own background thread,
+        // not the main thread.
+        timer.schedule(new NotificationListenerTimerTask(this), 0L, 2000L);
+    }
+
+    @Override // android.app.Service
+    public final void onDestroy() {
+        super.onDestroy();
+        Timer timer = this.timer;
+        if (timer != null) {
+            // Cancelling stops future runs of the periodic task once the service is destroyed.
+            timer.cancel();
+        }
+    }
+
+    @Override // android.service.notification.NotificationListenerService
+    public final void onListenerConnected() {
+        super.onListenerConnected();
+        packageManager = getPackageManager();
+        // The instance is published on connect, not in onCreate, so it stays null until the system
+        // actually binds the listener.
+        instance = this;
+        new o_2(this, 1).execute(new Void[0]);
+    }
+
+    @Override // android.service.notification.NotificationListenerService
+    public final void onNotificationPosted(StatusBarNotification statusBarNotification) {
+    }
+
+    @Override // android.service.notification.NotificationListenerService
+    public final void onNotificationRemoved(StatusBarNotification statusBarNotification) {
+    }
+}

@@ -1,0 +1,30 @@
+package json.encoders;
+
+import java.io.IOException;
+
+import encoding.ValueEncoder;
+import encoding.ValueEncoderContext;
+
+public final class PrimitiveValueEncoder implements ValueEncoder {
+    public final int kind;
+
+    public PrimitiveValueEncoder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void encode(Object obj, Object encoderContext) throws IOException {
+        switch (kind) {
+            case 0 -> {
+                String str = (String) obj;
+                ValueEncoderContext f = (ValueEncoderContext) encoderContext;
+                f.add(str);
+            }
+            default -> {
+                Boolean bool = (Boolean) obj;
+                ValueEncoderContext f = (ValueEncoderContext) encoderContext;
+                f.add(bool);
+            }
+        }
+    }
+}
