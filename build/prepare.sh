@@ -15,8 +15,8 @@ unpack() { # $1 = list file, $2 = class output folder
     dir=$T/aar/$name
     if [ ! -d "$dir" ]; then
       mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
-      [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$2" -x 'META-INF/*'
-      for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*'; done
+      [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" -d "$2"
+      for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qq -o "$jar" -d "$2"; done
     fi
     echo "$name"
   done
@@ -47,12 +47,13 @@ for f in src/main/java/com/galrafen/cleaner/antivirus/R\$*.java; do
 done > $T/stable-ids.txt
 
 rm -rf $T/res/app.zip && aapt2 compile --dir src/main/res -o $T/res/app.zip
-rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
+rm -rf $T/r-new && mkdir -p $T/r-new
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | grep -vx $APP | paste -sd: -)
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
   --stable-ids $T/stable-ids.txt "${LIBS[@]}" $T/res/app.zip -A src/main/assets \
-  --java $T/generated-sources/r --extra-packages "$EXTRA" --min-sdk-version 24 --target-sdk-version 34 \
+  --java $T/r-new --extra-packages "$EXTRA" --min-sdk-version 24 --target-sdk-version 34 \
   -o $T/resources.ap_ 2> >(grep -v 'warn' >&2)
+rm -rf $T/generated-sources/r && mv $T/r-new $T/generated-sources/r
 
 # The app's own R is tracked (R.java + R$*.java); a library R whose package holds a tracked R$type
 # keeps that type as a static field of the tracked class.
