@@ -3,7 +3,6 @@ package analytics;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.v81;
-import com.google.common.collect.x0_2;
 
 import g2.EventSubscription;
 
@@ -33,7 +32,7 @@ public final class AnalyticsEventForwarder implements EventListener {
                 EventSubscription subscription = (EventSubscription) target;
                 if (((Set) subscription.eventNames).contains(name)) {
                     Bundle eventBundle = new Bundle();
-                    x0_2 set = AnalyticsEventFilter.EXCLUDED_EVENTS;
+                    Set set = AnalyticsEventFilter.EXCLUDED_EVENTS;
                     String mappedName = NameUtils.mapName(name, EventNames.SOURCE_NAMES, EventNames.TARGET_NAMES);
                     if (mappedName != null) {
                         name = mappedName;

@@ -10,8 +10,12 @@ public abstract class Compaction {
     text编码映射
    */
     public static final byte[] upperValues = {
+            '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', '&', '\r', '\t', ',', ':',
+            '#', '-', '.', '$', '/', '+', '%', '*', '=', '^', 0, ' ', 0, 0, 0
     };
     public static final byte[] lowerValues = {
+            ';', '<', '>', '@', '[', '\\', ']', '_', '`', '~', '!', '\r', '\t', ',', ':',
+            '\n', '-', '.', '$', '/', '"', '|', '*', '(', ')', '?', '{', '}', '\'', 0
     };
     public static final byte[] upperReverse = new byte[128];
     public static final byte[] lowerReverse = new byte[128];

@@ -2,8 +2,6 @@ package installations;
 
 import components.ComponentContainer;
 
-import kotlinx.coroutines.internal.f_2;
-
 /**
  * Immutable snapshot of one installation record. Values are set only through the constructor;
  * changes go through toBuilder().
@@ -117,6 +115,6 @@ public final class PersistedInstallationEntry {
         .append(this.tokenCreationEpochInSecs)
         .append(", ")
         .append("fisError=");
-    return f_2.i(sb, this.fisError, "}");
+    return sb.append(this.fisError).append("}").toString();
   }
 }

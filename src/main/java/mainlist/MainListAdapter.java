@@ -7,15 +7,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p1_2;
 
-import bb.ItemClickListener;
+import listener.ItemClickListener;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import e0.ContextCompatUtil;
+import compat.ContextCompatUtil;
 
-import e0.ColorCompat;
+import compat.ColorCompat;
 
-import na.PermissionType;
+import feature.PermissionType;
 
 /**
  * 功能列表的适配器
@@ -23,7 +23,7 @@ import na.PermissionType;
 public final class MainListAdapter extends androidx.recyclerview.widget.o0_2 {
 
     private final Context context;
-    private final ItemClickListener listener;
+    public final ItemClickListener listener;
     private final int viewType;
 
     private final PermissionType[] items;

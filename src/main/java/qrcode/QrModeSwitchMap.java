@@ -1,6 +1,6 @@
 package qrcode;
 
-import decoder.Mode;
+import com.google.zxing.qrcode.decoder.Mode;
 
 /** Maps each {@link Mode} ordinal to its case number for switches over the mode. */
 public abstract class QrModeSwitchMap {

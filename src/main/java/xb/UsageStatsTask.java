@@ -376,7 +376,8 @@ public final class UsageStatsTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] params) {
-        Void[] voids = (Void[]) params;
+        // The callers execute this raw task without arguments, so params is an empty Object[].
+        Object[] voids = params;
         switch (this.mode) {
             case 0:
                 return queryUsage();

@@ -4,12 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.p0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 import app.activity.contract.ActivityResultContract;
 
@@ -96,7 +97,7 @@ public abstract class ActivityResultRegistry {
         ActivityResult activityResult = (ActivityResult) bundle.getParcelable(str);
         if (activityResult != null) {
             bundle.remove(str);
-            p0_2Var.b(activityResultContract.parseResult(activityResult.n, activityResult.u));
+            p0_2Var.b(activityResultContract.parseResult(activityResult.getResultCode(), activityResult.getData()));
         }
         return new LauncherHandle(this, str, activityResultContract, 1);
     }
@@ -109,14 +110,14 @@ public abstract class ActivityResultRegistry {
         }
         // A draw of 0 to 2147418111 plus 65536 gives a code of 65536 to 2147483647, so the
         // addition never overflows.
-        int nextInt = RandomSource.Default.nextInt(2147418112);
+        int nextInt = Random.Default.nextInt(2147418112);
         while (true) {
             int i = nextInt + 65536;
             HashMap hashMap2 = this.requestCodeToKey;
             // Draws again until the code is unused, then writes both maps together so they stay
             // inverse.
             if (hashMap2.containsKey(Integer.valueOf(i))) {
-                nextInt = RandomSource.Default.nextInt(2147418112);
+                nextInt = Random.Default.nextInt(2147418112);
             } else {
                 hashMap2.put(Integer.valueOf(i), str);
                 hashMap.put(str, Integer.valueOf(i));

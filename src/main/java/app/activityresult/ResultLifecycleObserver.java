@@ -3,6 +3,7 @@ package app.activityresult;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.p0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -51,7 +52,7 @@ public final class ResultLifecycleObserver implements LifecycleEventObserver {
             ActivityResult activityResult = (ActivityResult) bundle.getParcelable(str);
             if (activityResult != null) {
                 bundle.remove(str);
-                ((p0_2) this.callback).b(this.contract.parseResult(activityResult.n, activityResult.u));
+                ((p0_2) this.callback).b(this.contract.parseResult(activityResult.getResultCode(), activityResult.getData()));
                 return;
             }
             return;

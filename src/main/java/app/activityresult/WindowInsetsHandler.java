@@ -4,25 +4,25 @@ import android.os.RemoteException;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.js0;
 import com.google.android.gms.internal.ads.l3_2;
 import com.google.android.gms.internal.ads.rw0;
 import com.google.android.gms.internal.ads.x7_2;
 import com.google.android.material.R;
-import com.google.android.material.datepicker.x_2;
-import com.google.android.material.textfield.l_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.TextInputLayout;
+
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-
-import insets.InsetsListener;
-import insets.WindowInsetsWrapper;
 
 /**
  * The field names fit only the insets use. The other constructors put unrelated data in the same
  * fields, so each method works only on objects built by its matching constructor.
  */
-public final class WindowInsetsHandler implements InsetsListener {
+public final class WindowInsetsHandler implements OnApplyWindowInsetsListener {
     public final Object view;
     public int paddingTop;
     public int extraHeight;
@@ -57,18 +57,18 @@ public final class WindowInsetsHandler implements InsetsListener {
         Arrays.fill(bArr, (byte) -1);
     }
 
-    public WindowInsetsHandler(x_2 x_2Var, int i, View view, int i2) {
+    public WindowInsetsHandler(MaterialDatePicker x_2Var, int i, View view, int i2) {
         this.owner = x_2Var;
         this.extraHeight = i;
         this.view = view;
         this.paddingTop = i2;
     }
 
-    public WindowInsetsHandler(l_2 l_2Var, js0 js0Var) {
+    public WindowInsetsHandler(TextInputLayout l_2Var, TintTypedArray js0Var) {
         this.view = new SparseArray();
         this.owner = l_2Var;
-        this.extraHeight = js0Var.D(R.styleable.TextInputLayout_endIconDrawable, 0);
-        this.paddingTop = js0Var.D(R.styleable.TextInputLayout_passwordToggleDrawable, 0);
+        this.extraHeight = js0Var.getResourceId(R.styleable.TextInputLayout_endIconDrawable, 0);
+        this.paddingTop = js0Var.getResourceId(R.styleable.TextInputLayout_passwordToggleDrawable, 0);
     }
 
     public final boolean isSet(int i, int i2) {
@@ -132,10 +132,10 @@ public final class WindowInsetsHandler implements InsetsListener {
         }
     }
 
-    @Override // insets.InsetsListener
-    public final WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets) {
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Only the top edge of the insets for type mask 7 is used.
-        int i = insets.impl.getInsets(7).top;
+        int i = insets.getInsets(7).top;
         int i2 = this.extraHeight;
         Object obj = this.view;
         // A negative extraHeight leaves the height untouched. Otherwise height = extraHeight + top

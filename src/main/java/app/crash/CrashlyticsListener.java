@@ -2,7 +2,7 @@ package app.crash;
 
 import android.util.Log;
 
-import app.report.CrashEvent;
+import crashcore.CrashEvent;
 
 /**
  * Crash listener keyed to the FirebaseCrashlytics log tag.

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.common.ColorListenerAdapter;
+import adapters.ColorListenerAdapter;
 
 public final class ColorPickerDialog extends Dialog {
 	public ColorListener listener;

@@ -14,7 +14,7 @@ import android.graphics.SweepGradient;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.ColorListenerAdapter;
+import adapters.ColorListenerAdapter;
 
 /**
  * Fixed 600x600 hue ring. Touching the ring sends the blended color to the listener.

@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import qualifiers.DefaultExecutor;
-import qualifiers.IoExecutor;
-import qualifiers.MainExecutor;
-import qualifiers.UnconfinedExecutor;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 
-import components.ComponentFactory;
-import components.QualifiedType;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import java.util.concurrent.Executor;
 
@@ -14,7 +14,7 @@ import app.util.CommonUtilsKt;
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
-import container.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 /**
  * Each instance looks up one qualified Executor from the container and wraps it in a coroutine
@@ -45,7 +45,7 @@ public final class ExecutorFactory implements ComponentFactory {
         // the unconfined executor.
         switch (this.kind) {
             case 0: {
-                Object obj = c.get(new QualifiedType(IoExecutor.class, Executor.class));
+                Object obj = c.get(new Qualified(Blocking.class, Executor.class));
                 // Fails with this message before the cast when the container returns null for the
                 // qualified lookup.
                 CommonUtilsKt.requireNonNullMessage(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
@@ -53,19 +53,19 @@ public final class ExecutorFactory implements ComponentFactory {
                 break;
             }
             case 1: {
-                Object obj2 = c.get(new QualifiedType(DefaultExecutor.class, Executor.class));
+                Object obj2 = c.get(new Qualified(Background.class, Executor.class));
                 CommonUtilsKt.requireNonNullMessage(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) obj2;
                 break;
             }
             case 2: {
-                Object obj3 = c.get(new QualifiedType(MainExecutor.class, Executor.class));
+                Object obj3 = c.get(new Qualified(UiThread.class, Executor.class));
                 CommonUtilsKt.requireNonNullMessage(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) obj3;
                 break;
             }
             default: {
-                Object obj4 = c.get(new QualifiedType(UnconfinedExecutor.class, Executor.class));
+                Object obj4 = c.get(new Qualified(Lightweight.class, Executor.class));
                 CommonUtilsKt.requireNonNullMessage(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 executor = (Executor) obj4;
                 break;
@@ -75,7 +75,7 @@ public final class ExecutorFactory implements ComponentFactory {
         return new ExecutorCoroutineDispatcherImpl(executor);
     }
 
-    @Override // components.ComponentFactory
+    @Override // com.google.firebase.components.ComponentFactory
     public final Object create(ComponentContainer ComponentContainer) {
         // All branches do the same thing, because the choice by kind is made inside
         // createDispatcher.

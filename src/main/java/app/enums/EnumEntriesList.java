@@ -5,6 +5,7 @@ import java.io.Serializable;
 import app.util.CommonUtilsKt;
 
 import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Read-only list over an enum's constants in ordinal order. Lookups go by ordinal instead of
@@ -38,10 +39,10 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
 
     @Override // kotlin.collections.AbstractList
     public Enum<?> get(int index) {
-        kotlin.collections.c_2 companion = AbstractList.Companion;
+        AbstractList.Companion companion = AbstractList.Companion;
         Enum<?>[] entries = this.entries;
         companion.getClass();
-        kotlin.collections.c_2.a(index, entries.length);
+        companion.checkElementIndex$kotlin_stdlib(index, entries.length);
         return this.entries[index];
     }
 

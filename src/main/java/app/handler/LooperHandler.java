@@ -3,8 +3,6 @@ package app.handler;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.callback.HandlerCallback;
-
 /**
  * Handler bound to the looper passed in, optionally routing messages through a HandlerCallback.
  */
@@ -14,7 +12,7 @@ public class LooperHandler extends Handler {
         Looper.getMainLooper();
     }
 
-    public LooperHandler(Looper looper, HandlerCallback handlerCallback, int kind) {
+    public LooperHandler(Looper looper, Handler.Callback handlerCallback, int kind) {
         super(looper, handlerCallback);
         Looper.getMainLooper();
     }

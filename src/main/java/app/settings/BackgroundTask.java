@@ -14,7 +14,7 @@ import com.galrafen.largefile.activity.FileScanActivity;
 import com.galrafen.largefile.activity.LargeResultActivity;
 import com.trustlook.sdk.data.AppInfo;
 
-import adapters.AppScreenAdapter;
+import adapters.ScreenTimeAdapter;
 import ads.AdRelay;
 import app.antivirus.ui.AntivirusAppClickListener;
 import apps.recent.AppScreenFragment;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import sorting.TrafficSortComparator;
 import text.ToStringBuilder;
 import time.DefaultClock;
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class BackgroundTask implements Runnable {
                 manager.database = database1;
                 ConfigHolder config = manager.getConfigHolder();
                 SizeFormatter formatter = manager.formatter;
-                Checks.notNull(formatter);
+                Preconditions.checkNotNull(formatter);
                 config.formatter = formatter;
                 UploadSettings settings = new UploadSettings(manager);
                 settings.initialize();
@@ -199,14 +199,7 @@ public final class BackgroundTask implements Runnable {
                 activity.scanning = true;
                 int resultCount = 0;
                 LottieAnimationView lavAnim = activity.binding.lavAnim;
-                com.airbnb.lottie.i_2 playOption = com.airbnb.lottie.i_2.PLAY_OPTION;
-                lavAnim.G.add(playOption);
-                com.airbnb.lottie.y_2 drawable = lavAnim.A;
-                drawable.z.clear();
-                drawable.u.cancel();
-                if (!drawable.isVisible()) {
-                    drawable.y = com.airbnb.lottie.x_2.NONE;
-                }
+                lavAnim.cancelAnimation();
                 // 8 is GONE and 0 is VISIBLE.
                 activity.binding.clScanning.setVisibility(8);
                 activity.binding.toolbar.setVisibility(0);
@@ -246,7 +239,7 @@ public final class BackgroundTask implements Runnable {
                 ArrayList screens = (ArrayList) this.payload;
                 // Sorts in place, so the adapter gets the same, already sorted list.
                 screens.sort(new TrafficSortComparator((AppScreenFragment) holder.n, 8));
-                AppScreenAdapter adapter = ((AppScreenFragment) holder.n).adapter;
+                ScreenTimeAdapter adapter = ((AppScreenFragment) holder.n).adapter;
                 screens = (ArrayList) this.payload;
                 adapter.items = screens;
                 // An empty list leaves topSize as it was.
@@ -257,10 +250,10 @@ public final class BackgroundTask implements Runnable {
                 adapter.refresh();
                 break;
             case 6:
-                ((kotlinx.coroutines.g_2) target).i((CoroutineDispatcher) this.payload);
+                ((kotlinx.coroutines.CancellableContinuation) target).resumeUndispatched((CoroutineDispatcher) this.payload, kotlin.Unit.INSTANCE);
                 break;
             case 7:
-                ((kotlinx.coroutines.g_2) this.payload).i((kotlinx.coroutines.android.d_2) target);
+                ((kotlinx.coroutines.CancellableContinuation) this.payload).resumeUndispatched((kotlinx.coroutines.android.HandlerContext) target, kotlin.Unit.INSTANCE);
                 break;
             case 8:
                 // Runs queued tasks; after 16 in a row, hands the work back to the dispatcher if it needs dispatching.
@@ -269,7 +262,7 @@ public final class BackgroundTask implements Runnable {
                         ((Runnable) this.payload).run();
                     } catch (Throwable e) {
                         // A failing task is reported, and the loop still goes on to the next one.
-                        kotlinx.coroutines.e0_2.g(kotlin.coroutines.o_2.INSTANCE, e);
+                        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, e);
                     }
 
                     kotlinx.coroutines.internal.i_2 limited = (kotlinx.coroutines.internal.i_2) target;
@@ -315,7 +308,7 @@ public final class BackgroundTask implements Runnable {
             case 1:
                 ToStringBuilder builder = new ToStringBuilder(BackgroundTask.class.getSimpleName(), 0);
                 PendingQueue callback = (PendingQueue) this.target;
-                v81 holder = new v81((com.anythink.expressad.advanced.c.e_2) null);
+                v81 holder = new v81(null);
                 ((v81) ((ToStringBuilder) builder).tail).u = holder;
                 ((ToStringBuilder) builder).tail = holder;
                 holder.w = callback;

@@ -97,7 +97,7 @@ public final class DispatchTask implements Runnable {
                     ArrayList<String> xLabels = new ArrayList<>();
                     int mode = activity.resultList.size();
                     for (int i = 0; i < mode; i++) {
-                        TrafficItem traffic = activity.resultList.get(i);
+                        TrafficItem traffic = (TrafficItem) activity.resultList.get(i);
                         long date = traffic.getStartTime();
                         long mobile = traffic.getMobile();
                         long wifi = traffic.getWifi();
@@ -135,7 +135,7 @@ public final class DispatchTask implements Runnable {
                         one.z = posSum;
                         float[] yVals = one.w;
                         if (yVals != null && yVals.length != 0) {
-                            one.x = new y0.f_2[yVals.length];
+                            one.x = new com.github.mikephil.charting.highlight.Range[yVals.length];
                             // Positive parts stack upward from 0, and negative parts stack
                             // downward from -negSum. Mobile 300 and wifi 500 give ranges 0–300 and
                             // 300–800, matching the bar height of 800.
@@ -143,16 +143,16 @@ public final class DispatchTask implements Runnable {
                             float posRemain = 0.0F;
                             int ix = 0;
                             while (true) {
-                                y0.f_2[] ranges = one.x;
+                                com.github.mikephil.charting.highlight.Range[] ranges = one.x;
                                 if (ix >= ranges.length) {
                                     break;
                                 }
                                 float value2 = yVals[ix];
                                 if (value2 < 0.0f) {
-                                    ranges[ix] = new y0.f_2(negRemain, negRemain - value2);
+                                    ranges[ix] = new com.github.mikephil.charting.highlight.Range(negRemain, negRemain - value2);
                                     negRemain -= value2;
                                 } else {
-                                    ranges[ix] = new y0.f_2(posRemain, value2 + posRemain);
+                                    ranges[ix] = new com.github.mikephil.charting.highlight.Range(posRemain, value2 + posRemain);
                                     posRemain += value2;
                                 }
                                 ix += 1;
@@ -206,9 +206,9 @@ public final class DispatchTask implements Runnable {
                     dataSet.a = colorList;
                     q4.a_2 barData = new q4.a_2(new q4.b_2[]{dataSet});
                     barData.j = 0.5F;
-                    va.a_2 labelFormatter = new va.a_2(xLabels);
-                    p4.n_2 xAxis = activity.binding.barChart.getXAxis();
-                    xAxis.G = p4.m_2.BOTTOM;
+                    battery.chart.ChartLabelFormatter labelFormatter = new battery.chart.ChartLabelFormatter(xLabels);
+                    com.github.mikephil.charting.components.XAxis xAxis = activity.binding.barChart.getXAxis();
+                    xAxis.G = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM;
                     xAxis.r = false;
                     xAxis.a = true;
                     xAxis.e = e0.b_2.a(activity, R.color.chart_grey);
@@ -217,7 +217,7 @@ public final class DispatchTask implements Runnable {
                     xAxis.f = labelFormatter;
                     activity.binding.barChart.getAxisRight().a = false;
                     activity.binding.barChart.getAxisLeft().a = true;
-                    p4.q_2 axisLeft = activity.binding.barChart.getAxisLeft();
+                    com.github.mikephil.charting.components.YAxis axisLeft = activity.binding.barChart.getAxisLeft();
                     axisLeft.i = activity.getColor(R.color.transparent);
                     axisLeft.e = e0.b_2.a(activity, R.color.chart_grey);
                     axisLeft.g = e0.b_2.a(activity, R.color.light_grey);

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Caches one long preference, read lazily from the store's SharedPreferences under a non-empty
@@ -17,7 +17,7 @@ public final class LongPref {
 
     public LongPref(PrefsStore store, String key, long defaultValue) {
         this.store = store;
-        Checks.notEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.provider.MediaStore;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import com.galrafen.base.model.DataModel;
 import com.galrafen.base.model.FileType;
@@ -78,8 +78,8 @@ public final class SimilarScanTask extends AsyncTask<String, Integer, DataModel>
                             // in the same default time zone, so their difference does not depend
                             // on it.
                             SimpleDateFormat formatter = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss");
-                            String dateTime1 = new ExifReader(photo1).getAttribute("DateTime");
-                            String dateTime2 = new ExifReader(photo2).getAttribute("DateTime");
+                            String dateTime1 = new ExifInterface(photo1).getAttribute("DateTime");
+                            String dateTime2 = new ExifInterface(photo2).getAttribute("DateTime");
                             if (dateTime1 != null) {
                                 photo1Time = formatter.parse(dateTime1).getTime();
                             }
@@ -136,7 +136,7 @@ public final class SimilarScanTask extends AsyncTask<String, Integer, DataModel>
                         String formattedDate = "--";
                         try {
                             SimpleDateFormat formatter2 = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss");
-                            String dateTime = new ExifReader(firstPhoto).getAttribute("DateTime");
+                            String dateTime = new ExifInterface(firstPhoto).getAttribute("DateTime");
                             if (dateTime != null) {
                                 formattedDate = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(formatter2.parse(dateTime));
                             }

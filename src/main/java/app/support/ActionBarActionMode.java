@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarContextView;
-import androidx.appcompat.widget.n_2;
 
 import java.lang.ref.WeakReference;
 
@@ -56,7 +55,7 @@ public final class ActionBarActionMode extends ActionModeBase implements m_2 {
     public final boolean isTitleOptional() {
         // Reads the view's state, not super.titleOptional, so the two can differ if the view is
         // changed directly.
-        return this.actionBarView.L;
+        return this.actionBarView.isTitleOptional();
     }
 
     public final View getCustomView() {
@@ -94,11 +93,11 @@ public final class ActionBarActionMode extends ActionModeBase implements m_2 {
 
     @Override
     public final void h(o_2 menu) {
-        // A menu change re-runs invalidate before the bar's w member, if set, is refreshed.
+        // A menu change re-runs invalidate before the bar's overflow menu is shown again.
         this.invalidate();
-        n_2 actionBarView = this.actionBarView.w;
+        ActionBarContextView actionBarView = this.actionBarView;
         if (actionBarView != null) {
-            actionBarView.n();
+            actionBarView.showOverflowMenu();
         }
     }
 

@@ -32,6 +32,10 @@ import app.settings.g0_2;
 
 import z1.q_2;
 
+import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
+import com.bumptech.glide.module.GlideModule;
+import com.bumptech.glide.util.Preconditions;
+
 public final class GlideConfig implements w_2, k3.j_2 {
     public int apiLevel;
     public Context context;
@@ -54,7 +58,7 @@ public final class GlideConfig implements w_2, k3.j_2 {
 
     public GlideConfig(Context context) {
         this.apiLevel = 8;
-        j5.c_2.n(context);
+        Preconditions.checkNotNull(context);
         this.context = context;
     }
 
@@ -65,8 +69,8 @@ public final class GlideConfig implements w_2, k3.j_2 {
         return new GlideConfig(context, 0);
     }
 
-    // No module type is accepted here, so a successfully created instance is still rejected.
-    public static void parseModule(String className) {
+    // A created instance that is not a GlideModule is rejected.
+    public static GlideModule parseModule(String className) {
         Class moduleClass;
         try {
             moduleClass = Class.forName(className);
@@ -91,7 +95,9 @@ public final class GlideConfig implements w_2, k3.j_2 {
             throwInstantiationException(moduleClass, e);
             throw null;
         }
-        // Reached only after successful construction, so every path of this method throws.
+        if (module instanceof GlideModule) {
+            return (GlideModule) module;
+        }
         throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
     }
 
@@ -142,7 +148,7 @@ public final class GlideConfig implements w_2, k3.j_2 {
     @Override
     public final Object e(Resources resources, int resId, Resources.Theme theme) {
         Context context = this.context;
-        return j5.c_2.y(context, context, resId, theme);
+        return DrawableDecoderCompat.getDrawable(context, resId, theme);
     }
 
     @Override
@@ -177,8 +183,8 @@ public final class GlideConfig implements w_2, k3.j_2 {
     }
 
     /**
-     * Limit comes from dp sizes. For example, 320x480 gives 2 and 360x640 gives 3. 411x731 gives 4
-     * because it is wider than 480 and taller than 640. A smallest width above 600 gives 5.
+     * Limit comes from dp sizes. For example, 320x480 gives 2, 360x640 and 411x731 give 3, and a
+     * width of 500 or more gives 4. A smallest width above 600 gives 5.
      */
     public final int getActionButtonLimit() {
         Configuration configuration = context.getResources().getConfiguration();
@@ -220,7 +226,7 @@ public final class GlideConfig implements w_2, k3.j_2 {
         // A call from this process is answered locally. Otherwise the calling uid is mapped to a
         // package name.
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return b6.a_2.o(context);
+            return context.getPackageManager().isInstantApp();
         }
         String nameForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid());
         if (nameForUid != null) {

@@ -20,9 +20,26 @@ public final class SettingCheckListener implements ItemCheckListener {
     public void onItemChecked(int i) {
         int i2 = type;
         TelsaRaSettingActivity settingActivity = activity;
-        // Type 1 drives the social network list and its master switch. Any other type drives the
-        // third-party list.
+        // Type 0 takes the loaded app lists. Type 1 drives the social network list and its master
+        // switch. Any other type drives the third-party list.
         switch (i2) {
+            case 0: {
+                // The app lists have loaded: the saved choice is shown, the rows follow the
+                // cleaning switch, and each group switch is on when all of its apps are chosen.
+                for (TaskInfo taskInfo : (java.util.List<TaskInfo>) settingActivity.socialNetworkApps) {
+                    taskInfo.setChceked(settingActivity.selectedPackages.contains(taskInfo.getPackageName()));
+                }
+                for (TaskInfo taskInfo : (java.util.List<TaskInfo>) settingActivity.thirdPartyApps) {
+                    taskInfo.setChceked(settingActivity.selectedPackages.contains(taskInfo.getPackageName()));
+                }
+                settingActivity.setAppListEnabled(settingActivity.binding.swCleanNotification.isChecked());
+                settingActivity.binding.swNetworkAll.setChecked(allChecked(settingActivity.socialNetworkApps));
+                settingActivity.binding.swThirdAppAll.setChecked(allChecked(settingActivity.thirdPartyApps));
+                settingActivity.socialNetworkAdapter.d();
+                settingActivity.thirdPartyAdapter.d();
+                settingActivity.binding.flBar.setVisibility(android.view.View.GONE);
+                return;
+            }
             case 1:
                 // Unchecking any item turns the master switch off. Checking one turns it on only
                 // when every item in the list is checked.
@@ -55,5 +72,14 @@ public final class SettingCheckListener implements ItemCheckListener {
                     return;
                 }
         }
+    }
+
+    private static boolean allChecked(java.util.List apps) {
+        for (Object taskInfo : apps) {
+            if (!((TaskInfo) taskInfo).isChceked()) {
+                return false;
+            }
+        }
+        return !apps.isEmpty();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.media.n_2;
 
-import app.helper.PathUtils;
+import utils.PathUtils;
 
 import com.galrafen.cleaner.antivirus.R;
 import com.galrafen.telsara.activity.TelsaRaGuildActivity;
@@ -31,7 +31,7 @@ public final class TelsaRaGuideClickListener implements View.OnClickListener {
             default:
                 // Without access, it asks for it and keeps the guide open so the user can return
                 // and tap again.
-                if (!PathUtils.isNotificationEnabled(telsaRaGuildActivity)) {
+                if (!PathUtils.isNotificationListenerEnabled(telsaRaGuildActivity)) {
                     telsaRaGuildActivity.showPermissionDialog(new n_2(telsaRaGuildActivity), telsaRaGuildActivity.getString(R.string.des_ask_notify_permission));
                     return;
                 } else {

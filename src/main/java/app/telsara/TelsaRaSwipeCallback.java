@@ -1,17 +1,37 @@
 package app.telsara;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrafen.telsara.activity.TelsaRaActivity;
+import com.galrafen.telsara.listeners.NotificationListener;
 
-public final class TelsaRaSwipeCallback extends z_2 {
+import sb.TelsaRaNotifier;
+
+public final class TelsaRaSwipeCallback extends ItemTouchHelper.SimpleCallback {
 	public final TelsaRaActivity activity;
 
 	public TelsaRaSwipeCallback(TelsaRaActivity activity) {
-		// Keeps the activity. The three inherited fields are fixed at construction.
+		// Keeps the activity. Rows swipe left or right and are not dragged.
+		super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
 		this.activity = activity;
-		a = -1;
-		b = 12;
-		c = 0;
+	}
+
+	@Override
+	public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+		return false;
+	}
+
+	/**
+	 * A swiped notification leaves the list and the listener's cache.
+	 */
+	@Override
+	public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+		Object item = activity.notifications.remove(viewHolder.getBindingAdapterPosition());
+		activity.adapter.d();
+		if (NotificationListener.instance != null) {
+			NotificationListener.instance.cachedNotifications.remove(item);
+			TelsaRaNotifier.refresh();
+		}
 	}
 }

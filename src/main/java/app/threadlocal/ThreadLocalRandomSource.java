@@ -3,14 +3,14 @@ package app.threadlocal;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.random.BaseRandom;
+import kotlin.random.AbstractPlatformRandom;
 import app.util.CommonUtilsKt;
 
 /**
  * Fetches the current thread's generator on every call instead of storing one, because each
  * instance is tied to its thread.
  */
-public final class ThreadLocalRandomSource extends BaseRandom {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
 	@Override
 	public Random getImpl() {
 		Random current = ThreadLocalRandom.current();

@@ -9,17 +9,16 @@ import androidx.recyclerview.widget.o0_2;
 import androidx.recyclerview.widget.p1_2;
 
 import app.appmanager.ui.AppManagerActionListener;
-import app.listener.TrafficCallback;
-import app.util.SizeFormatter;
+import callback.TrafficCallback;
+import app.util.CommonUtilsKt;
 
 import com.galrafen.base.model.TrafficData;
 import com.galrafen.cleaner.antivirus.R;
 
 import java.util.ArrayList;
 
-import n3.h_2;
-import n3.l_2;
-import n3.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import okio.j_2;
 
@@ -56,9 +55,7 @@ public final class TrafficAppAdapter extends o0_2 {
         if (data != null) {
             Context context = this.context;
             j_2.h(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            t3.a_2 request = com.bumptech.glide.b_2.a(context).x.b(context).j(data.getIcon());
-            l_2 scaleStrategy = n_2.a;
-            ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) request.r(new h_2())).j(R.drawable.ic_placeholder)).x(object.icon);
+            Glide.with(context).load(data.getIcon()).transform(new CenterCrop()).placeholder(R.drawable.ic_placeholder).into(object.icon);
             String label = data.getLabel();
             object.title.setText(label);
             // Mode 0 shows mobile on the primary bar, mode 1 shows wifi on the secondary bar, and
@@ -70,17 +67,17 @@ public final class TrafficAppAdapter extends o0_2 {
                     // cast turns into Integer.MAX_VALUE or 0.
                     object.progress.setProgress((int) ((double) data.getMobile() * 100.0 / (double) totalBytes));
                     object.progress.setSecondaryProgress(0);
-                    object.size.setText(SizeFormatter.formatFileSize(data.getMobile()));
+                    object.size.setText(CommonUtilsKt.formatFileSize(data.getMobile()));
                     break;
                 case 1:
                     object.progress.setProgress(0);
                     object.progress.setSecondaryProgress((int) ((double) data.getWifi() * 100.0 / (double) totalBytes));
-                    object.size.setText(SizeFormatter.formatFileSize(data.getWifi()));
+                    object.size.setText(CommonUtilsKt.formatFileSize(data.getWifi()));
                     break;
                 default:
                     object.progress.setProgress((int) ((double) data.getMobile() * 100.0 / (double) totalBytes));
                     object.progress.setSecondaryProgress((int) ((double) data.getAll() * 100.0 / (double) totalBytes));
-                    object.size.setText(SizeFormatter.formatFileSize(data.getAll()));
+                    object.size.setText(CommonUtilsKt.formatFileSize(data.getAll()));
             }
 
             // The stop button works only for active non-system apps. The listener is attached
@@ -99,13 +96,13 @@ public final class TrafficAppAdapter extends o0_2 {
     public final void updateItem(int position, TrafficData item) {
         if (((TrafficData) this.items.get(position)).getPackageName().equals(item.getPackageName())) {
             this.items.set(position, item);
-            this.a.c(position);
+            notifyItemChanged(position);
         } else {
             for (int i = 0; i < this.items.size(); ++i) {
                 TrafficData tmp = (TrafficData) this.items.get(i);
                 if (tmp.getPackageName().equals(item.getPackageName())) {
                     this.items.set(i, item);
-                    this.a.c(i);
+                    notifyItemChanged(i);
                     return;
                 }
             }

@@ -13,16 +13,18 @@ import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 
-import checks.FunctionTypeChecks;
-import core.Failure;
-import core.Result;
-import core.Unit;
-import coroutines.BaseContinuationImpl;
-import coroutines.ContinuationImpl;
-import functions.Function1;
-import functions.Function2;
-import io.SourceStream;
-import platform.SdkVersionInfo;
+import android.os.Build;
+
+import java.io.InputStream;
+
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import app.util.reflect.ThrowableReflection;
 
 import com.galrafen.cleaner.antivirus.R;
@@ -50,7 +52,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.internal.StackFrameContinuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.internal.Segment;
 
 public abstract class CommonUtilsKt {
@@ -199,7 +204,7 @@ public abstract class CommonUtilsKt {
 
     public static List listOfElements(Object... elements) {
         int length = elements.length;
-        return length > 0 ? kotlin.collections.j_2.J(elements) : EmptyList.INSTANCE;
+        return length > 0 ? kotlin.collections.ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 
     // Estimates the cost of each of the six modes for the characters ahead and returns the cheapest one.
@@ -375,9 +380,9 @@ public abstract class CommonUtilsKt {
 
     public static void startCoroutine(Function2 block, Object receiver, Continuation completion) {
         try {
-            kotlinx.coroutines.internal.a_2.b(interceptContinuation(createCoroutineUnintercepted(block, receiver, completion)), Result.constructor_impl(Unit.INSTANCE), null);
+            DispatchedContinuationKt.resumeCancellableWith(interceptContinuation(createCoroutineUnintercepted(block, receiver, completion)), Unit.INSTANCE, null);
         } catch (Throwable th) {
-            completion.resumeWith(Result.constructor_impl(toFailure(th)));
+            completion.resumeWith(toFailure(th));
             throw th;
         }
     }
@@ -401,7 +406,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static void throwUninitialized(String propertyName) {
-        String message = com.anythink.expressad.advanced.c.e_2.k("lateinit property ", propertyName, " has not been initialized");
+        String message = "lateinit property " + propertyName + " has not been initialized";
         UninitializedPropertyAccessException uninitializedException = new UninitializedPropertyAccessException(message);
         sanitizeStackTrace(CommonUtilsKt.class.getName(), uninitializedException);
         throw uninitializedException;
@@ -413,7 +418,7 @@ public abstract class CommonUtilsKt {
      * last is filled completely before the next one is added, which is what concatenateBuffers
      * relies on.
      */
-    public static byte[] readAllBytes(SourceStream stream) throws IOException {
+    public static byte[] readAllBytes(InputStream stream) throws IOException {
         ArrayDeque buffers = new ArrayDeque(20);
         int total = 0;
         int min = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
@@ -450,14 +455,14 @@ public abstract class CommonUtilsKt {
     }
 
     public static final Object collectWithContext(CoroutineContext newContext, Object value, Object countOrElement, Function2 block, Continuation completion) {
-        Object oldState = kotlinx.coroutines.internal.b0_2.c(newContext, countOrElement);
+        Object oldState = ThreadContextKt.updateThreadContext(newContext, countOrElement);
         Object result;
         try {
             StackFrameContinuation frame = new StackFrameContinuation(completion, newContext);
-            FunctionTypeChecks.checkArity(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(value, frame);
         } finally {
-            kotlinx.coroutines.internal.b0_2.a(newContext, oldState);
+            ThreadContextKt.restoreThreadContext(newContext, oldState);
         }
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             checkParameterNotNull(completion, "frame");
@@ -509,7 +514,7 @@ public abstract class CommonUtilsKt {
             // self-suppression. Below SDK 19 the reflective method is used when present, and the
             // exception is dropped otherwise. A null SDK version goes through the direct call.
             if (th != exception) {
-                Integer num = SdkVersionInfo.sdkVersion;
+                Integer num = Build.VERSION.SDK_INT;
                 if (!(num == null || num.intValue() >= 19)) {
                     Method method = ThrowableReflection.addSuppressedMethod;
                     if (method != null) {
@@ -611,8 +616,8 @@ public abstract class CommonUtilsKt {
                 i++;
             }
             StackTraceElement stackTraceElement = stackTrace[i];
-            String message = android.support.v4.media.c_2.v("Parameter specified as non-null is null: method ",
-                    stackTraceElement.getClassName(), ".", stackTraceElement.getMethodName(), ", parameter ").append(str).toString();
+            String message = new StringBuilder("Parameter specified as non-null is null: method ")
+                    .append(stackTraceElement.getClassName()).append(".").append(stackTraceElement.getMethodName()).append(", parameter ").append(str).toString();
             NullPointerException nullPointerException = new NullPointerException(message);
             sanitizeStackTrace(CommonUtilsKt.class.getName(), nullPointerException);
             throw nullPointerException;
@@ -622,7 +627,7 @@ public abstract class CommonUtilsKt {
     public static final void checkParallelism(int parallelism) {
         // Zero and negative values are rejected.
         if (parallelism < 1) {
-            String message = android.support.v4.media.c_2.i("Expected positive parallelism level, but got ", parallelism);
+            String message = "Expected positive parallelism level, but got " + parallelism;
             throw new IllegalArgumentException(message.toString());
         }
     }
@@ -687,9 +692,9 @@ public abstract class CommonUtilsKt {
         } else {
             CoroutineContext context = completion.getContext();
             if (context == EmptyCoroutineContext.INSTANCE) {
-                continuation = new kotlin.coroutines.intrinsics.d_2(completion, block, receiver);
+                continuation = IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
             } else {
-                continuation = new kotlin.coroutines.intrinsics.e_2(completion, context, block, receiver);
+                continuation = IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
             }
         }
         return continuation;
@@ -704,9 +709,9 @@ public abstract class CommonUtilsKt {
         } else {
             CoroutineContext context = completion.getContext();
             if (context == EmptyCoroutineContext.INSTANCE) {
-                continuation = new kotlin.coroutines.intrinsics.b_2(completion, block);
+                continuation = IntrinsicsKt.createCoroutineUnintercepted(block, completion);
             } else {
-                continuation = new kotlin.coroutines.intrinsics.c_2(completion, context, block);
+                continuation = IntrinsicsKt.createCoroutineUnintercepted(block, completion);
             }
         }
         return continuation;
@@ -727,8 +732,8 @@ public abstract class CommonUtilsKt {
         return EmptyList.INSTANCE;
     }
 
-    public static kotlin.collections.s_2 emptyMap() {
-        return kotlin.collections.s_2.INSTANCE;
+    public static java.util.Map emptyMap() {
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     /**
@@ -765,11 +770,11 @@ public abstract class CommonUtilsKt {
         return new DecimalFormat("###,###,###,##0.#").format(((double) j) / Math.pow(1024.0d, (double) log10)) + strArr[log10];
     }
 
-    public static kotlinx.coroutines.flow.e_2 flowOnWithDefaults(kotlinx.coroutines.flow.internal.j_2 flow,
-            kotlinx.coroutines.android.d_2 context, int capacity, BufferOverflow onBufferOverflow, int mask) {
+    public static Flow flowOnWithDefaults(FusibleFlow flow,
+            kotlinx.coroutines.android.HandlerContext context, int capacity, BufferOverflow onBufferOverflow, int mask) {
         // Each set bit of mask replaces one argument with its default. Bit 1 replaces the context,
         // bit 2 the capacity (-3) and bit 4 the overflow strategy (SUSPEND).
-        return flow.b((mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? -3 : capacity,
+        return flow.fuse((mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? -3 : capacity,
                 (mask & 4) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
     }
 

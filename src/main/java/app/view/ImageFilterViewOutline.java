@@ -8,7 +8,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 /**
  * Clips the view to a rounded rectangle. Mode 0 derives the radius from the shorter side; other
- * modes use C directly as the radius.
+ * modes use getRound() directly as the radius.
  */
 public final class ImageFilterViewOutline extends ViewOutlineProvider {
     public final ImageFilterView view;
@@ -25,13 +25,13 @@ public final class ImageFilterViewOutline extends ViewOutlineProvider {
             case 0: {
                 int width = filterView.getWidth();
                 int height = filterView.getHeight();
-                // For a 120 x 40 view with B = 1 the radius is 20, giving fully rounded ends. With
+                // For a 120 x 40 view with roundPercent 1 the radius is 20, giving fully rounded ends. With
                 // B = 0 the corners are square.
-                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * filterView.B / 2.0f);
+                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * filterView.getRoundPercent() / 2.0f);
                 break;
             }
             default: {
-                outline.setRoundRect(0, 0, filterView.getWidth(), filterView.getHeight(), filterView.C);
+                outline.setRoundRect(0, 0, filterView.getWidth(), filterView.getHeight(), filterView.getRound());
                 break;
             }
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.utils.widget.MotionButton;
 
 /**
  * Clips the button to a rounded rectangle. Mode 0 derives the radius from the shorter side; other
- * modes use x directly as the radius.
+ * modes use getRound() directly as the radius.
  */
 public final class MotionButtonOutlineProvider extends ViewOutlineProvider {
     public final MotionButton button;
@@ -25,13 +25,13 @@ public final class MotionButtonOutlineProvider extends ViewOutlineProvider {
             case 0: {
                 int width = button.getWidth();
                 int height = button.getHeight();
-                // For a 120 x 40 button with w = 1 the radius is 20, giving fully rounded ends.
-                // With w = 0 the corners are square.
-                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * button.w / 2.0f);
+                // For a 120 x 40 button with roundPercent 1 the radius is 20, giving fully rounded ends.
+                // With roundPercent 0 the corners are square.
+                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * button.getRoundPercent() / 2.0f);
                 break;
             }
             default: {
-                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.x);
+                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.getRound());
                 break;
             }
         }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import app.base.BaseDialogFragment;
+import dialog.BaseDialogFragment;
 import app.util.CommonUtilsKt;
 
 import callbacks.ListenerDispatcher;
@@ -16,13 +16,13 @@ public class RecentAppTimeDialog extends BaseDialogFragment implements View.OnCl
 
     public TimeRangeListener callback;
 
-    @Override // app.base.BaseDialogFragment
+    @Override // dialog.BaseDialogFragment
     public int getLayoutResId() {
         return R.layout.dialog_recent_app_time;
     }
 
-    @Override // app.base.BaseDialogFragment
-    public void initViews() {
+    @Override // dialog.BaseDialogFragment
+    public void bindViews() {
         TextView tvToday = (TextView) rootView.findViewById(R.id.tvToday);
         TextView tvYesterday = (TextView) rootView.findViewById(R.id.tvYesterday);
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import formatting.ValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public final class ChartLabelFormatter extends ValueFormatter {
   public final int kind;

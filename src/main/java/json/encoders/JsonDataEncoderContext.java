@@ -12,11 +12,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
-import encoding.ValueEncoder;
-import encoding.ValueEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 public final class JsonDataEncoderContext implements ObjectEncoderContext, ValueEncoderContext {
     public final boolean active;
@@ -38,13 +38,13 @@ public final class JsonDataEncoderContext implements ObjectEncoderContext, Value
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException {
-        encodeField(value, field.name);
+        encodeField(value, field.getName());
         return this;
     }
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException {
-        String name = field.name;
+        String name = field.getName();
         ensureActive();
         JsonWriter writer = this.writer;
         writer.name(name);
@@ -55,7 +55,7 @@ public final class JsonDataEncoderContext implements ObjectEncoderContext, Value
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException {
-        String name = field.name;
+        String name = field.getName();
         ensureActive();
         JsonWriter writer = this.writer;
         writer.name(name);
@@ -80,7 +80,7 @@ public final class JsonDataEncoderContext implements ObjectEncoderContext, Value
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor field, double value) throws IOException {
-        String name = field.name;
+        String name = field.getName();
         ensureActive();
         JsonWriter writer = this.writer;
         writer.name(name);
@@ -91,7 +91,7 @@ public final class JsonDataEncoderContext implements ObjectEncoderContext, Value
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
-        String name = field.name;
+        String name = field.getName();
         ensureActive();
         JsonWriter writer = this.writer;
         writer.name(name);
@@ -99,6 +99,22 @@ public final class JsonDataEncoderContext implements ObjectEncoderContext, Value
         writer.value(value);
         return this;
     }
+
+    // The remaining members of the two library interfaces, handed on to the writers above.
+    public final ObjectEncoderContext add(String name, Object value) throws IOException { return add(FieldDescriptor.of(name), value); }
+    public final ObjectEncoderContext add(String name, double value) throws IOException { return add(FieldDescriptor.of(name), value); }
+    public final ObjectEncoderContext add(String name, int value) throws IOException { return add(FieldDescriptor.of(name), value); }
+    public final ObjectEncoderContext add(String name, long value) throws IOException { return add(FieldDescriptor.of(name), value); }
+    public final ObjectEncoderContext add(String name, boolean value) throws IOException { return add(FieldDescriptor.of(name), value); }
+    public final ObjectEncoderContext add(FieldDescriptor field, float value) throws IOException { return add(field, (double) value); }
+    public final ObjectEncoderContext inline(Object value) { throw new EncodingException("inline is not supported"); }
+    public final ObjectEncoderContext nested(String name) { throw new EncodingException("nested is not supported"); }
+    public final ObjectEncoderContext nested(FieldDescriptor field) { throw new EncodingException("nested is not supported"); }
+    public final ValueEncoderContext add(float value) throws IOException { return add((double) value); }
+    public final ValueEncoderContext add(double value) throws IOException { ensureActive(); writer.value(value); return this; }
+    public final ValueEncoderContext add(int value) throws IOException { return add((long) value); }
+    public final ValueEncoderContext add(long value) throws IOException { ensureActive(); writer.value(value); return this; }
+    public final ValueEncoderContext add(byte[] value) throws IOException { ensureActive(); encodeValue(value); return this; }
 
     public final JsonDataEncoderContext encodeValue(Object value) throws IOException {
         JsonWriter writer = this.writer;

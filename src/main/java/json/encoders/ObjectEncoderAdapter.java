@@ -6,10 +6,10 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import descriptors.EncodingConstants;
+import com.google.firebase.encoders.FieldDescriptor;
 
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ObjectEncoderAdapter implements ObjectEncoder {
     public final int kind;
@@ -28,10 +28,10 @@ public final class ObjectEncoderAdapter implements ObjectEncoder {
             case 1 -> {
                 Map.Entry e = (Map.Entry) obj;
                 ObjectEncoderContext d = (ObjectEncoderContext) encoderContext;
-                Charset charset = EncodingConstants.CHARSET;
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                 Object key = e.getKey();
-                d.add(EncodingConstants.MAP_KEY, key);
-                d.add(EncodingConstants.MAP_VALUE, e.getValue());
+                d.add(FieldDescriptor.of("key"), key);
+                d.add(FieldDescriptor.of("value"), e.getValue());
             }
             default -> {
                 ObjectEncoderContext d = (ObjectEncoderContext) encoderContext;

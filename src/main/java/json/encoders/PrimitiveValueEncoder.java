@@ -2,8 +2,8 @@ package json.encoders;
 
 import java.io.IOException;
 
-import encoding.ValueEncoder;
-import encoding.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 public final class PrimitiveValueEncoder implements ValueEncoder {
     public final int kind;

@@ -12,7 +12,7 @@ import android.os.storage.StorageManager;
 
 import androidx.media.n_2;
 
-import scan.ScanHolder;
+import callbacks.ActivityCallback;
 
 import utils.PathUtils;
 
@@ -37,9 +37,9 @@ public final class CacheScanTask extends AsyncTask {
     public static final int DEFAULT_MODE = 0;
     public long cacheBytesTotal;
     public final ScanJunkActivity activity;
-    public final ScanHolder listener;
+    public final ActivityCallback listener;
 
-    public CacheScanTask(ScanJunkActivity activity, ScanHolder listener) {
+    public CacheScanTask(ScanJunkActivity activity, ActivityCallback listener) {
         this.activity = activity;
         this.listener = listener;
     }
@@ -59,7 +59,7 @@ public final class CacheScanTask extends AsyncTask {
             return;
         }
         try {
-            long lastCleanTime = PathUtils.prefs.getLong(
+            long lastCleanTime = PathUtils.preferences.getLong(
                     "package_clean_cache_".concat(packageName), 0L);
             // A package never cleaned reads 0, so the elapsed time is the full epoch time and
             // always passes.

@@ -20,8 +20,6 @@ import com.galrafen.mireria.activity.JunkActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 
-import kotlinx.coroutines.internal.f_2;
-
 /**
  * Action 0 goes back. Any other action starts cleaning from the groups in JunkActivity.junkGroups.
  */
@@ -104,8 +102,8 @@ public final class JunkActivityClickListener implements View.OnClickListener {
                                 final String packageName = childItem.getPackageName();
                                 // The time stored under this key lets CacheScanTask skip the
                                 // package on its next scans for a while.
-                                PathUtils.prefs.edit()
-                                        .putLong(f_2.p("package_clean_cache_", packageName), System.currentTimeMillis())
+                                PathUtils.preferences.edit()
+                                        .putLong("package_clean_cache_".concat(packageName), System.currentTimeMillis())
                                         .apply();
                             }
                             activity.showCleanProgress();

@@ -1,47 +1,47 @@
 package qrcode.util;
 
-import app.settings.CheckWordEncoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 
-import common.BitArray;
-import common.BitMatrix;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
-import galois.GaloisField;
+import com.google.zxing.common.reedsolomon.GenericGF;
 
 public abstract class QrMatrixUtils {
   public static final int[] EMPTY = new int[0];
 
   public static BitArray decodeWithReedSolomon(BitArray bits, int expectedBits, int wordSize) {
-    GaloisField field;
-    int dataSize = bits.size / wordSize;
+    GenericGF field;
+    int dataSize = bits.getSize() / wordSize;
     switch (wordSize) {
       case 4:
-        field = GaloisField.WORD_4;
+        field = GenericGF.AZTEC_PARAM;
         break;
       case 6:
-        field = GaloisField.WORD_6;
+        field = GenericGF.AZTEC_DATA_6;
         break;
       case 8:
-        field = GaloisField.WORD_8;
+        field = GenericGF.AZTEC_DATA_8;
         break;
       case 10:
-        field = GaloisField.WORD_10;
+        field = GenericGF.AZTEC_DATA_10;
         break;
       case 12:
-        field = GaloisField.WORD_12;
+        field = GenericGF.AZTEC_DATA_12;
         break;
       default:
         throw new IllegalArgumentException("Unsupported word size " + wordSize);
     }
-    CheckWordEncoder decoder = new CheckWordEncoder(field);
+    ReedSolomonEncoder decoder = new ReedSolomonEncoder(field);
     int[] data = new int[expectedBits / wordSize];
-    for (int i = 0; i < bits.size / wordSize; i++) {
+    for (int i = 0; i < bits.getSize() / wordSize; i++) {
       int value = 0;
       for (int j = 0; j < wordSize; j++) {
         value |= bits.get(i * wordSize + j) ? (1 << wordSize - j - 1) : 0;
       }
       data[i] = value;
     }
-    decoder.encode(data.length - dataSize, data);
+    decoder.encode(data, data.length - dataSize);
     int offset = expectedBits % wordSize;
     BitArray corrected = new BitArray();
     corrected.appendBits(0, offset);
@@ -53,7 +53,7 @@ public abstract class QrMatrixUtils {
 
   public static BitArray stuffBits(int wordSize, BitArray bits) {
     BitArray out = new BitArray();
-    int n = bits.size;
+    int n = bits.getSize();
     int max = (1 << wordSize) - 2;
     for (int i = 0; i < n; i += wordSize) {
       int word = 0;

@@ -7,18 +7,18 @@ import android.content.pm.PackageManager;
 import androidx.activity.ComponentActivity;
 import androidx.media.n_2;
 
-import compat.ContextCompatUtil;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import tuple.ValuePair;
+import kotlin.Pair;
 import app.util.CommonUtilsKt;
 
-import kotlin.collections.k_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * An {@code ActivityResultContract} to request permissions.
@@ -53,23 +53,23 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         CommonUtilsKt.checkParameterNotNull(permissions, "input");
 
         // An empty request needs no launch and yields an empty map.
-        if (permissions.length == 0) return new n_2(t_2.E0());
+        if (permissions.length == 0) return new n_2(MapsKt.emptyMap());
 
         // A single permission that is not granted means a launch is needed, so null is returned.
         // The map is built here only when all are granted.
         for (String permission : permissions) {
-            if (ContextCompatUtil.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return null;
             }
         }
 
-        int mapCapacity = com.bumptech.glide.c_2.Z(permissions.length);
+        int mapCapacity = MapsKt.mapCapacity(permissions.length);
         // Capacity never drops below 16; for example, 3 permissions still get 16.
         if (mapCapacity < 16) mapCapacity = 16;
         Map result = new LinkedHashMap<Object, Object>(mapCapacity);
         // Duplicate names collapse into one key, and LinkedHashMap keeps the request order.
         for (String permission : permissions) {
-            ValuePair pair = new ValuePair(permission, Boolean.TRUE);
+            Pair pair = new Pair(permission, Boolean.TRUE);
             result.put(pair.getFirst(), pair.getSecond());
         }
 
@@ -84,9 +84,9 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         Map result;
         // A code other than RESULT_OK, a null intent or a missing extra each give an empty map.
         if (resultCode != Activity.RESULT_OK) {
-            result = t_2.E0();
+            result = MapsKt.emptyMap();
         } else if (intent == null) {
-            result = t_2.E0();
+            result = MapsKt.emptyMap();
         } else {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -105,17 +105,17 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 
                 Iterator p0 = list2.iterator();
                 Iterator p1 = grantState.iterator();
-                ArrayList list = new ArrayList(Math.min(k_2.X(list2), k_2.X(grantState)));
+                ArrayList list = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(list2, 10), CollectionsKt.collectionSizeOrDefault(grantState, 10)));
 
                 // Pairs by index up to the shorter list, so 3 names with 2 results give 2 entries.
                 while (p0.hasNext() && p1.hasNext()) {
                     Object it1 = p0.next();
                     Object it2 = p1.next();
-                    list.add(new ValuePair(it1, it2));
+                    list.add(new Pair(it1, it2));
                 }
-                result = t_2.F0(list);
+                result = MapsKt.toMap(list);
             } else {
-                result = t_2.E0();
+                result = MapsKt.emptyMap();
             }
         }
 

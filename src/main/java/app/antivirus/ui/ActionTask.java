@@ -39,7 +39,7 @@ import com.galrafen.nettraffic.activity.NetworkTrafficActivity;
 import com.galrafen.recentapp.activity.RecentAppActivity;
 import com.galrafen.recentapp.activity.RecentAppNoticeActivity;
 
-import data.ScanResultStore;
+import org.greenrobot.eventbus.EventBus;
 
 import dialog.BaseDialogFragment;
 
@@ -103,7 +103,7 @@ public final class ActionTask implements Runnable {
                 // same list that is assigned to items.
                 activity.binding.flBar.setVisibility(View.VISIBLE);
                 activity.items = n5_2.d(activity, activity.items);
-                ScanResultStore.getInstance().setItems(activity.items);
+                EventBus.getDefault().post(activity.items);
                 activity.binding.flBar.setVisibility(View.GONE);
                 break;
             }
@@ -124,8 +124,8 @@ public final class ActionTask implements Runnable {
 
                 // Order of preference: the GMS interstitial, then the other interstitial only if
                 // it is ready, then the fallback.
-                if (adHelper.gmsInterstitial != null) {
-                    adHelper.gmsInterstitial.show(adHelper.activity);
+                if (adHelper.interstitialAd != null) {
+                    adHelper.interstitialAd.show(adHelper.activity);
                 } else if (adHelper.atInterstitial != null && adHelper.atInterstitial.isAdReady()) {
                     adHelper.atInterstitial.show(adHelper.activity);
                 } else {
@@ -142,7 +142,7 @@ public final class ActionTask implements Runnable {
             }
             case 5: {
                 final BaseDialogFragment fragment = (BaseDialogFragment) target;
-                fragment.sheetBehavior.J(fragment.contentView.getHeight());
+                fragment.sheetBehavior.setPeekHeight(fragment.contentView.getHeight());
                 break;
             }
             case 6: {

@@ -7,9 +7,9 @@ import android.view.View;
 import com.galrafen.antivirus.activity.AntivirusMainActivity;
 import com.galrafen.cleaner.antivirus.R;
 
-import app.compat.ColorCompat;
-import app.compat.ContextCompatUtil;
-import app.util.PathUtils;
+import compat.ColorCompat;
+import compat.ContextCompatUtil;
+import utils.PathUtils;
 import app.virus.ui.MultiTypeAdapter;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public final class ScanUiTask implements Runnable {
                     viruses.addAll(activity.highRiskItems);
                     MultiTypeAdapter adapter = activity.adapter;
                     adapter.items = viruses;
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     // The flipper advances to the result list only when there is something to
                     // show.
                     activity.binding.flipper.showNext();

@@ -2,7 +2,7 @@ package app.antivirus.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.google.android.material.datepicker.u_2;
@@ -10,11 +10,11 @@ import com.galrafen.antivirus.activity.AntivirusPrepareActivity;
 import com.galrafen.base.model.Similar;
 import com.galrafen.similar.activity.SimilarActivity;
 
-import app.permission.PermissionType;
+import feature.PermissionType;
 import app.similar.SimilarPresenter;
 import app.similar.ui.ItemViewHolder;
-import app.text.SizeFormatter;
-import app.util.PathUtils;
+import app.util.CommonUtilsKt;
+import utils.PathUtils;
 import app.virus.ui.MultiTypeAdapter;
 
 /**
@@ -43,12 +43,12 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // Agreement is recorded only when the box is checked, but preparation starts
                 // either way.
                 if (((AppCompatCheckBox) view).isChecked())
-                    PathUtils.markAgreed(PermissionType.ANTIVIRUS);
+                    PathUtils.markPermissionAsked(PermissionType.ANTIVIRUS);
                 ((AntivirusPrepareActivity) owner).binding.toolbar.setNavigationOnClickListener(
                         new u_2((AntivirusPrepareActivity) owner, 4));
                 ((AntivirusPrepareActivity) owner).startPreparing();
                 ((AntivirusPrepareActivity) owner).loadBannerAd(((AntivirusPrepareActivity) owner).binding.adContainer, "ca-app-pub-0000000000000000/0000000000");
-                ((h_2) target).dismiss();
+                ((AlertDialog) target).dismiss();
                 break;
             }
             default: {
@@ -74,7 +74,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     }
                     // The clean button is enabled only while the total is above zero.
                     similarActivity.binding.btnClean.setEnabled(similarActivity.selectedSize > 0L);
-                    similarActivity.binding.tvPercent.setText(SizeFormatter.formatSize(similarActivity.selectedSize));
+                    similarActivity.binding.tvPercent.setText(CommonUtilsKt.formatFileSize(similarActivity.selectedSize));
                 }
                 break;
             }

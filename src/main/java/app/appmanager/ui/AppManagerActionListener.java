@@ -22,12 +22,12 @@ import com.galrafen.nettraffic.activity.NetworkTrafficActivity;
 import com.galrafen.recentapp.activity.RecentAppActivity;
 
 import app.appmanager.ui2.AppListFragment;
-import recent.RecentAppAdapter;
-import recentlistener.RecentAppCallback;
+import adapters.AppProcessAdapter;
+import listeners.ProcessItemListener;
 import apps.recent.AppLauncherFragment;
 import app.antivirus.ui.ActionTask;
 import app.traffic.TrafficAppAdapter;
-import trafficlistener.TrafficCallback;
+import callback.TrafficCallback;
 
 /**
  * One click listener shared by several lists. type picks the branch, and target and payload must
@@ -126,7 +126,7 @@ public final class AppManagerActionListener implements View.OnClickListener {
             default:
                 // Same flow as type 2, but the listener must be an AppLauncherFragment, the
                 // request starts from its RecentAppActivity and the follow-up task uses code 12.
-                RecentAppCallback recentAppCallback = ((RecentAppAdapter) target).listener;
+                ProcessItemListener recentAppCallback = ((AppProcessAdapter) target).listener;
                 if (recentAppCallback != null) {
                     AppProcess appProcess = (AppProcess) payload;
                     AppLauncherFragment appLauncherFragment = (AppLauncherFragment) recentAppCallback;

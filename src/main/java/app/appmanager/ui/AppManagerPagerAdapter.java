@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 import app.appmanager.ui2.AppListFragment;
-import pager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Four pages, one per order type. Page i gets orderTypes[i], so position and order type are equal.
  */
-public final class AppManagerPagerAdapter extends FragmentPageAdapter {
+public final class AppManagerPagerAdapter extends FragmentStateAdapter {
     public FragmentManager fragmentManager;
 
     public static final int[] orderTypes = {
@@ -30,7 +30,7 @@ public final class AppManagerPagerAdapter extends FragmentPageAdapter {
      * @return page count
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Must equal orderTypes.length, because createFragment indexes that array by position.
         return 4;
     }
@@ -66,7 +66,7 @@ public final class AppManagerPagerAdapter extends FragmentPageAdapter {
         else if (orderType == 3) orderType = 3;
         else orderType = -1;
 
-        for (Fragment fragment : (List<Fragment>) fragmentManager.c.f()) {
+        for (Fragment fragment : (List<Fragment>) fragmentManager.getFragments()) {
             // Null entries are skipped, but every other fragment is cast, so any other class in
             // this manager throws ClassCastException.
             if (fragment != null && ((AppListFragment)fragment).orderType == orderType) {

@@ -15,20 +15,20 @@ import java.util.Locale;
 
 import app.util.CommonUtilsKt;
 
-import app.manager.AppManagerCallback;
+import callbacks.AppManagerCallback;
 
-import app.dialog.BaseDialogFragment;
+import dialog.BaseDialogFragment;
 
 public class AppInfoDialog extends BaseDialogFragment {
     public AppInfo appInfo;
     public AppManagerCallback callback;
 
-    @Override // app.dialog.BaseDialogFragment
+    @Override // dialog.BaseDialogFragment
     public final int getLayoutResId() {
         return R.layout.fragment_app_info;
     }
 
-    @Override // app.dialog.BaseDialogFragment
+    @Override // dialog.BaseDialogFragment
     public final void bindViews() {
         // Without an AppInfo there is nothing to bind, so the dialog closes itself.
         if (this.appInfo == null) {

@@ -9,7 +9,7 @@ import com.galrafen.appmanager.activity.AppManagerActivity;
 import com.galrafen.base.App;
 import com.galrafen.cleaner.antivirus.R;
 
-import app.manager.AppManagerCallback;
+import callbacks.AppManagerCallback;
 
 /**
  * Action codes from AppInfoDialog: 0 details, 1 share, 2 antivirus, 3 permissions. Any other value

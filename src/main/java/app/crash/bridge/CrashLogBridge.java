@@ -19,8 +19,8 @@ import app.crash.CrashlyticsListener;
 
 import crashcore.CrashEvent;
 
-import deferred.DeferredListener;
-import deferred.DeferredProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import analytics.AnalyticsConnector;
 import analytics.AnalyticsProvider;
@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  * events and bundles go to the hub's placeholders; after that they go to the adapter and timed
  * bridge installed here.
  */
-public final class CrashLogBridge implements CrashListener, AnalyticsSink, DeferredListener {
+public final class CrashLogBridge implements CrashListener, AnalyticsSink, Deferred.DeferredHandler {
 
     public final EventHub hub;
 
@@ -42,7 +42,7 @@ public final class CrashLogBridge implements CrashListener, AnalyticsSink, Defer
     }
 
     @Override
-    public final void onProviderReady(DeferredProvider provider) {
+    public final void handle(Provider provider) {
         final EventHub h = this.hub;
 
         Log.isLoggable("FirebaseCrashlytics", 3);

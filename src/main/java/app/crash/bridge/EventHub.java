@@ -2,9 +2,7 @@ package app.crash.bridge;
 
 import app.settings.NoOpAnalyticsSink;
 
-import components.DeferredRegistryImpl;
-
-import deferred.DeferredRegistry;
+import com.google.firebase.inject.Deferred;
 
 import analyticslog.AnalyticsSink;
 
@@ -27,7 +25,7 @@ public final class EventHub {
      * All fields are assigned before the bridge is registered, so a callback from register sees
      * them set.
      */
-    public EventHub(DeferredRegistry registry) {
+    public EventHub(Deferred registry) {
         CrashlyticsListener noopCrash = new CrashlyticsListener();
         NoOpAnalyticsSink noopPub = new NoOpAnalyticsSink(25);
         this.listener = noopCrash;
@@ -35,6 +33,6 @@ public final class EventHub {
         this.publisher = noopPub;
 
         CrashLogBridge bridge = new CrashLogBridge(this);
-        ((DeferredRegistryImpl) registry).register(bridge);
+        registry.whenAvailable(bridge);
     }
 }

@@ -27,12 +27,16 @@ public final class GroupCheckListener implements View.OnClickListener {
         boolean check = groupHolder.checkBox.isChecked();
         boolean isExpanded = groupItem.getType() == 1;
         var activity = (JunkActivity) adapter.host.n;
-        activity.expandAll = isExpanded;
+        // Only the cache group's own box decides whether app caches are cleaned.
+        if (isExpanded) activity.expandAll = check;
 
-        // The whole group total is added or removed, and the group and every child then take that
-        // same state. groupPosition indexes JunkActivity.junkGroups, so that list must stay in the
-        // same order as the adapter's groups.
-        long lengthSize = JunkActivity.junkGroups.get(groupPosition).getTotal();
+        // Only the children whose state changes move the total, and the group and every child then
+        // take that same state. groupPosition indexes JunkActivity.junkGroups, so that list must
+        // stay in the same order as the adapter's groups.
+        long lengthSize = 0;
+        for (ChildItem item : JunkActivity.junkGroups.get(groupPosition).getItems()) {
+            if (item.isCheck() != check) lengthSize += item.getCacheSize();
+        }
         if (check) {
             activity.junkSize += lengthSize;
         } else {

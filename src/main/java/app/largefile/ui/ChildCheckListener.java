@@ -8,7 +8,7 @@ import com.galrafen.largefile.activity.LargeResultActivity;
 import java.util.ArrayList;
 
 import app.virus.ui.MultiTypeAdapter;
-import largefilemenu.FilterMenuCallback;
+import filter.FilterMenuCallback;
 
 /**
  * Keeps an item's check state, its slot in the adapter list and the activity's selected count in
@@ -31,7 +31,7 @@ public final class ChildCheckListener implements CompoundButton.OnCheckedChangeL
         id.setIsCheck(isChecked);
         MultiTypeAdapter multiTypeAdapter = adapter;
         ((ArrayList)multiTypeAdapter.items).set(position, id);
-        FilterMenuCallback filterMenuCallback = (FilterMenuCallback) multiTypeAdapter.listener;
+        FilterMenuCallback filterMenuCallback = (FilterMenuCallback) multiTypeAdapter.extra;
         if (filterMenuCallback != null) {
             id.getCacheSize();
             LargeResultActivity activity = (LargeResultActivity) filterMenuCallback;

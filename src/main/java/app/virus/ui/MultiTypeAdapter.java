@@ -21,10 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o0_2;
 import androidx.recyclerview.widget.p1_2;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.galrafen.base.model.ChildItem;
 import com.galrafen.base.model.NotifyModel;
 import com.galrafen.base.model.Similar;
@@ -32,11 +34,9 @@ import com.galrafen.base.model.VirusItem;
 import com.galrafen.cleaner.antivirus.R;
 import com.trustlook.sdk.data.AppInfo;
 
-import uicompat.ColorCompat;
+import compat.ColorCompat;
 
-import scan.ScanResultListener;
-
-import imagecache.CacheStrategies;
+import listener.ScanResultListener;
 
 import app.antivirus.ui.SelectionClickListener;
 
@@ -46,11 +46,11 @@ import app.largefile.ui.LargeFileViewHolder;
 import recommend.IndexedClickListener;
 import recommend.RecommendViewHolder;
 
-import permission.PermissionType;
+import feature.PermissionType;
 
 import notification.NotificationViewHolder;
 
-import duplicate.ItemViewHolder;
+import app.similar.ui.ItemViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,10 +60,6 @@ import java.util.Locale;
 import app.util.CommonUtilsKt;
 
 import okio.j_2;
-
-import imagetransform.CrossFadeFactory;
-
-import imagerequest.ImageRequestOptions;
 
 /**
  * One adapter for five row kinds, chosen by type: 0 virus results, 1 recommendations, 2 large
@@ -242,6 +238,7 @@ public final class MultiTypeAdapter extends o0_2 {
                 }
                 if (TextUtils.isEmpty(summary)) {
                     viewHolder.subDetailsView.setVisibility(View.GONE);
+                    viewHolder.detailsView.setText(summary);
                 } else {
                     viewHolder.subDetailsView.setVisibility(View.VISIBLE);
                     viewHolder.detailsView.setText(summary);
@@ -327,6 +324,9 @@ public final class MultiTypeAdapter extends o0_2 {
                 Drawable d = temp.getApplicationIcon();
 
                 viewHolder.icon.setImageDrawable(d);
+                // The recycled box shows this item's state; the old row's listener must not hear it.
+                viewHolder.checkBox.setOnCheckedChangeListener(null);
+                viewHolder.checkBox.setChecked(temp.isCheck());
                 // The position is captured at bind time, so the listener keeps that index for this
                 // binding.
                 ChildCheckListener listener = new ChildCheckListener(this, temp, position);
@@ -342,7 +342,7 @@ public final class MultiTypeAdapter extends o0_2 {
                     MultiTypeAdapter adapter = holder2.adapter;
                     Context adapterContext = adapter.context;
                     j_2.h(adapterContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    b_2.a(adapterContext).x.b(adapterContext).j(item.iconApp).x(holder2.icon);
+                    Glide.with(adapterContext).load(item.iconApp).into(holder2.icon);
                     // Title and text come from the notification extras. A missing title falls back
                     // to the app name, and missing text clears the field so a recycled row shows
                     // no stale text.
@@ -379,11 +379,11 @@ public final class MultiTypeAdapter extends o0_2 {
                     // the bind.
                     try {
                         j_2.h(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                        n_2 requestManager = b_2.a(context).x.b(context);
+                        RequestManager requestManager = Glide.with(context);
                         String file = similar.getFile();
-                        ImageRequestOptions options = (l_2) ((l_2) new l_2(requestManager.n, requestManager, Drawable.class, requestManager.u)
-                                .z(file).d(CacheStrategies.DEFAULT)).k(h_2.HIGH);
-                        ((l_2) ((l_2) options.transform(new CrossFadeFactory())).e(R.drawable.ic_vector_apk)).x(viewHolder.icon);
+                        RequestBuilder<Drawable> options = requestManager.load(file)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).priority(Priority.HIGH);
+                        options.transition(DrawableTransitionOptions.withCrossFade()).error(R.drawable.ic_vector_apk).into(viewHolder.icon);
                     } catch (Exception e) {
                         Toast.makeText(context, "Exception: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }

@@ -21,17 +21,17 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import storage.PathUtils;
+import utils.PathUtils;
 
-import com.google.android.gms.internal.ads.js0;
+import com.google.firebase.FirebaseApp;
 import com.galrafen.base.activity.ReStartActivity;
 import com.galrafen.base.activity.SplashActivity;
 import com.galrafen.base.services.WorkService;
 import com.galrafen.base.tasks.OneTimeWorker;
 
-import work.WorkController;
-
-import worktasks.WorkCleanupTask;
+import androidx.work.Configuration;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import app.ads.AdDismissListener;
 import app.ads.AppOpenAdManager;
@@ -45,19 +45,15 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import types.PermissionType;
+import feature.PermissionType;
 
 import notifications.NotificationHelper;
-
-import workrequest.OneTimeRequest;
-import workrequest.OneTimeRequestBuilder;
-import workrequest.RequestBuilder;
 
 /**
  * Tracks the last started activity. When the whole process returns to foreground, it opens
  * ReStartActivity unless suppressRestart is set.
  */
-public class App extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+public class App extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver, Configuration.Provider {
 
     public static App instance;
 
@@ -73,6 +69,9 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
         // Must be assigned before anything reads PathUtils.preferences, such as notifyIfIdle.
         PathUtils.preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        // Push (MainActivity's token request) needs the Firebase app, made from the google_* string
+        // resources.
+        FirebaseApp.initializeApp(this);
         registerActivityLifecycleCallbacks(this);
         new Thread(new androidx.activity.d_2(this, 18)).start();
         interstitialState = new AppOpenAdManager();
@@ -92,20 +91,23 @@ public class App extends Application implements Application.ActivityLifecycleCal
      * Schedule a one-time work request using WorkManager
      */
     public final void scheduleOneTimeWork() {
-        WorkController controller = WorkController.getInstance(this);
-        WorkCleanupTask retention = new WorkCleanupTask(controller);
-        ((js0) controller.taskExecutor).r(retention);
+        WorkManager controller = WorkManager.getInstance(this);
+        controller.pruneWork();
         // Create a OneTimeWorkRequest with a delay of 30 seconds
-        RequestBuilder builder = new OneTimeRequestBuilder(OneTimeWorker.class);
-        builder.spec.initialDelay = TimeUnit.SECONDS.toMillis(30);
-        // The delay added to the current time must fit in a long. With 30 s (30,000 ms) this never
-        // trips.
-        if (Long.MAX_VALUE - System.currentTimeMillis() <= builder.spec.initialDelay) {
-            throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
-        }
-        OneTimeRequest oneTime = builder.build();
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(OneTimeWorker.class);
+        builder.setInitialDelay(30, TimeUnit.SECONDS);
+        OneTimeWorkRequest oneTime = builder.build();
         // Enqueue the one-time work request
-        WorkController.getInstance(this).enqueue(Collections.singletonList(oneTime));
+        WorkManager.getInstance(this).enqueue(Collections.singletonList(oneTime));
+    }
+
+    /**
+     * WorkManager starts on first use with the default configuration.
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     /**

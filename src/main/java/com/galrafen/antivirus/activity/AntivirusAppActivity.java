@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import store.ScanResultStore;
+import org.greenrobot.eventbus.EventBus;
 
 import com.galrafen.base.App;
 import com.galrafen.base.activity.BaseAdActivity;
@@ -14,11 +14,11 @@ import com.trustlook.sdk.cloudscan.CloudScanClient;
 import com.trustlook.sdk.data.Region;
 
 import app.antivirus.ui.AntivirusAppClickListener;
-import actions.QuickScanCallback;
+import app.antivirus.ui.ScanResultListener;
 
 import java.util.ArrayList;
 
-import util.SizeFormatter;
+import app.util.CommonUtilsKt;
 
 /**
  * Screen for a quick cloud scan of one package, named by the "package_name" intent extra.
@@ -44,14 +44,14 @@ public class AntivirusAppActivity extends BaseAdActivity {
             return;
         }
         // Update UI
-        Drawable icon = SizeFormatter.getAppIcon(this, packageName);
+        Drawable icon = CommonUtilsKt.getAppIcon(this, packageName);
         binding.ivAppLogo.setImageDrawable(icon);
         binding.ivIcon.setImageDrawable(icon);
-        binding.tvName.setText(SizeFormatter.getAppLabel(this, packageName));
+        binding.tvName.setText(CommonUtilsKt.getAppLabel(this, packageName));
         // Load scan animation
         binding.lavAnim.setImageAssetsFolder("lottie/virus_scan_app/images");
         binding.lavAnim.setAnimation("lottie/virus_scan_app/data.json");
-        binding.lavAnim.e();
+        binding.lavAnim.playAnimation();
         binding.toolbar.setNavigationOnClickListener(new AntivirusAppClickListener(this, EMPTY_INT));
         // Init scan client
         CloudScanClient scanClient = new CloudScanClient.Builder(this)
@@ -62,7 +62,7 @@ public class AntivirusAppActivity extends BaseAdActivity {
         // startQuickScan takes a list, and this screen always passes exactly one package.
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.add(packageName);
-        scanClient.startQuickScan(arrayList, new QuickScanCallback(this, 2));
+        scanClient.startQuickScan(arrayList, new ScanResultListener(this, 2));
     }
 
     @Override
@@ -79,12 +79,17 @@ public class AntivirusAppActivity extends BaseAdActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Cleared on every result, whatever the request or result code.
         App.instance.suppressRestart = false;
-        // Only a successful 1025 result drops this package's entry from ScanResultStore before
+        // Only a successful 1025 result posts this package's name (its entry leaves the app lists) before
         // closing.
         if (requestCode == 1025 && resultCode == RESULT_OK) {
-            ScanResultStore.getInstance().remove(packageName);
+            EventBus.getDefault().post(packageName);
             finish();
         }
+    }
+
+    /** Ends the scan screen; with showResult the "no risk" result screen follows. */
+    public final void onScanFinished(boolean showResult) {
+        showAdThenFinish(showResult);
     }
 
 }

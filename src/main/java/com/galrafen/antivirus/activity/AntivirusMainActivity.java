@@ -35,7 +35,7 @@ import app.antivirus.ui.ScanUiTask;
 
 import java.util.ArrayList;
 
-import util.SizeFormatter;
+import app.util.CommonUtilsKt;
 
 /**
  * Full scan screen. Results are sorted into high and medium risk lists and counted separately for
@@ -184,7 +184,7 @@ public class AntivirusMainActivity extends BaseAdActivity implements ScanResultL
             activity.progress = current * 33 / total + 33;
             virusItem.setIcon(ContextCompatUtil.getDrawable(activity, R.drawable.ic_vector_result_risk));
         } else {
-            virusItem.setIcon(SizeFormatter.getAppIcon(activity, appInfo.getPackageName()));
+            virusItem.setIcon(CommonUtilsKt.getAppIcon(activity, appInfo.getPackageName()));
             activity.progress = current * 34 / total + 66;
         }
         activity.binding.pbProgress.setProgress(activity.progress);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.c_2;
 
-import helper.PathUtils;
+import utils.PathUtils;
 
 import com.google.android.gms.internal.ads.tp0;
 import com.google.android.material.datepicker.u_2;
@@ -30,7 +30,7 @@ import app.antivirus.ui.ActionTask;
 
 import java.util.Locale;
 
-import permission.PermissionType;
+import feature.PermissionType;
 
 /**
  * Runs before a scan. It asks for consent when needed, then starts the preparing animation and
@@ -51,7 +51,7 @@ public class AntivirusPrepareActivity extends BaseActivity {
         setContentView(binding.getRoot());
         // In the consent branch only the dialog is set up. The toolbar, preparation and banner ad
         // are set up only when no question is pending.
-        if (PathUtils.shouldAsk(PermissionType.ANTIVIRUS)) {
+        if (PathUtils.shouldAskPermission(PermissionType.ANTIVIRUS)) {
             // Show the notice dialog
             View prepareView = getLayoutInflater().inflate(R.layout.dialog_ask_per, null, false);
             tp0 materialAlertDialogBuilder = new tp0(this);
@@ -88,6 +88,7 @@ public class AntivirusPrepareActivity extends BaseActivity {
 
             // Set only after the spans are replaced, so the view receives the swapped spans.
             contentTextView.setText(spannedString);
+            contentTextView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
             // Cancel button
             prepareView.findViewById(R.id.btnCancel).setOnClickListener(new c_2(this, 2, dialog));
             // Confirm button

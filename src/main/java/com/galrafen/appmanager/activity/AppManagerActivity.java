@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import app.util.CommonUtilsKt;
 
-import store.ScanResultStore;
+import org.greenrobot.eventbus.EventBus;
 
 import loaders.LoadCallback;
 
@@ -151,7 +151,7 @@ public class AppManagerActivity extends BaseActivity implements AppManagerCallba
             // Only a confirmed uninstall removes the package from stored scan results. A cancel
             // keeps it.
             if (resultCode == RESULT_OK) {
-                ScanResultStore.getInstance().removePackage(pendingPackage);
+                EventBus.getDefault().post(pendingPackage);
             }
         }
     }

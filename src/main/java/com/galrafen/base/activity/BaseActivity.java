@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.ads.mediation.e_2;
 import com.google.android.gms.ads.AdLoader;
@@ -144,7 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         final View view = getLayoutInflater().inflate(R.layout.dialog_ask_per, null, false);
         tp0 builder = new tp0(this);
         builder.k(view);
-        h_2 dialog = builder.g();
+        AlertDialog dialog = builder.g();
         TextView tvContent = view.findViewById(R.id.tvContent);
         TextView tvTitle = view.findViewById(R.id.tvTitle);
         tvTitle.setText(R.string.permission_request);

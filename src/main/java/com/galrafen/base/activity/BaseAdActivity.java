@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.internal.ads.tp0;
 import com.galrafen.antivirus.activity.AntivirusAppActivity;
@@ -21,7 +21,7 @@ import com.galrafen.similar.activity.SimilarActivity;
 
 import app.antivirus.ui.ActionTask;
 
-import helpers.AdHelper;
+import ads.AdHelper;
 
 /**
  * Screens that may show an interstitial before leaving, then open ResultActivity or just finish.
@@ -32,7 +32,7 @@ public class BaseAdActivity extends BaseActivity {
      * Sent to ResultActivity as "junk_size" by the cleaning screens.
      */
     public long junkSize;
-    public h_2 progressDialog;
+    public AlertDialog progressDialog;
     public boolean showResult = false;
 
     @Override
@@ -65,7 +65,7 @@ public class BaseAdActivity extends BaseActivity {
         showResult = b;
         App.instance.suppressRestart = true;
         AdHelper instance = AdHelper.getInstance(this);
-        if (instance.loadedAd != null || (instance.interstitial != null && instance.interstitial.isAdReady())) {
+        if (instance.interstitialAd != null || (instance.atInterstitial != null && instance.atInterstitial.isAdReady())) {
             try {
                 if (progressDialog == null) {
                     tp0 builder = new tp0(this);
@@ -94,8 +94,8 @@ public class BaseAdActivity extends BaseActivity {
         if (showResult) {
             Intent intent = new Intent(this, ResultActivity.class);
             String title = getString(R.string.clean_finished);
-            // click_button values: 0 for junk, 3 similar, 4 notification and large files, 5 empty
-            // folders, 7 antivirus, -1 any other screen.
+            // click_button values: 0 for junk, 3 similar, 4 large files, 5 empty folders, 7
+            // antivirus, 8 notifications, -1 any other screen.
             int button = ZERO2;
             if (this instanceof JunkActivity) {
                 intent.putExtra("junk_size", junkSize);
@@ -107,7 +107,7 @@ public class BaseAdActivity extends BaseActivity {
             } else if (this instanceof TelsaRaActivity) {
                 intent.putExtra("junk_size", junkSize);
                 title = getString(R.string.notify_clean);
-                button = 4;
+                button = 8;
             } else if (this instanceof LargeResultActivity) {
                 intent.putExtra("junk_size", junkSize);
                 title = getString(R.string.big_file_clean);

@@ -46,10 +46,10 @@ public class ResultActivity extends BaseActivity implements ItemClickListener {
         junkSize = getIntent().getLongExtra("junk_size", 0);
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         binding.imgDone.setAnimation("lottie/done.json");
-        binding.imgDone.e();
+        binding.imgDone.playAnimation();
         // listener on the animation's animator, notified when the done animation runs
-        binding.imgDone.A.u.a(new LottieDoneListener(this, 0));
-        List<PermissionType> listData = new ArrayList<>();
+        binding.imgDone.addAnimatorListener(new LottieDoneListener(this, 0));
+        ArrayList<PermissionType> listData = new ArrayList<>();
         // A missing extra falls back to NO_CLICK, which is 0, so it is handled exactly like the
         // junk-files result.
         int clickId = getIntent().getIntExtra("click_button", NO_CLICK);
@@ -116,8 +116,8 @@ public class ResultActivity extends BaseActivity implements ItemClickListener {
             }
             binding.tvTitle.setText(titleS);
         } else if (clickId == 8) {
-            // Always formats the size, even when it is 0.
-            binding.tvTitle.setText(this.getString(R.string.notify_cleaned, formatFileSize(junkSize)));
+            // junkSize holds the number of notifications cleaned here, shown as a plain number.
+            binding.tvTitle.setText(this.getString(R.string.notify_cleaned, junkSize + ""));
         } else if (clickId == 4 || clickId == 5) {
             // The value is passed as plain decimal text, not a formatted size. For example, 12
             // becomes "12".

@@ -16,12 +16,10 @@ import android.text.method.LinkMovementMethod;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import common.PathUtils;
+import utils.PathUtils;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.e5_2;
-import com.google.android.gms.internal.measurement.k1_2;
-import com.google.android.gms.internal.measurement.x1_2;
 import com.galrafen.base.App;
 import com.galrafen.cleaner.antivirus.R;
 import com.galrafen.cleaner.antivirus.databinding.ActivitySplashBinding;
@@ -33,7 +31,7 @@ import helper.CountdownTimer;
 
 import feature.PermissionType;
 
-import span.SpanClickHandler;
+import helpers.SpanClickHandler;
 
 import analytics.AnalyticsHolder;
 
@@ -90,8 +88,7 @@ public class SplashActivity extends BaseActivity {
                     AnalyticsHolder.instance = new AnalyticsHolder();
                 }
                 Bundle params = new Bundle();
-                k1_2 measurementClient = AnalyticsHolder.analytics.a;
-                measurementClient.f(new x1_2(measurementClient, null, eventName, params, false));
+                AnalyticsHolder.analytics.logEvent(eventName, params);
                 // NO_CLICK (0) maps to notification 10007. Any other value, including -1, maps to
                 // 10008.
                 int id = clickItem == NO_CLICK ? 10007 : 10008;
@@ -101,7 +98,7 @@ public class SplashActivity extends BaseActivity {
         }
 
         // Once "is_start_click" is true, the start page is never shown again.
-        if (PathUtils.prefs.getBoolean("is_start_click", false)) {
+        if (PathUtils.preferences.getBoolean("is_start_click", false)) {
             startLoading();
         } else {
 
@@ -149,7 +146,7 @@ public class SplashActivity extends BaseActivity {
                     && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
 
                 // Counts earlier denials. The request is made only while the count is below 2.
-                int perTimes = PathUtils.prefs.getInt("per_times", 0);
+                int perTimes = PathUtils.preferences.getInt("per_times", 0);
 
                 if (perTimes < 2) {
                     ActivityCompat.requestPermissions(this,
@@ -157,7 +154,7 @@ public class SplashActivity extends BaseActivity {
                             PERMISSION_REQUEST_CODE);
                 } else if (perTimes != 3) {
                     // Pinned to 3, so this write is skipped on later launches.
-                    PathUtils.prefs.edit().putInt("per_times", 3).apply();
+                    PathUtils.preferences.edit().putInt("per_times", 3).apply();
                 }
             } else {
                 App.instance.startWorkService();
@@ -185,9 +182,9 @@ public class SplashActivity extends BaseActivity {
                 if (result == 0) {
                     App.instance.startWorkService();
                 } else {
-                    int perTimes = PathUtils.prefs.getInt("per_times", 0);
+                    int perTimes = PathUtils.preferences.getInt("per_times", 0);
                     // Each denial increments the count that initPage checks before asking again.
-                    PathUtils.prefs.edit().putInt("per_times", perTimes + 1).apply();
+                    PathUtils.preferences.edit().putInt("per_times", perTimes + 1).apply();
                 }
             } else {
                 App.instance.startWorkService();

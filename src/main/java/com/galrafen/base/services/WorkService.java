@@ -22,13 +22,13 @@ import com.galrafen.cleaner.antivirus.R;
 
 import app.antivirus.ui.ActionTask;
 
-import e0.b_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import p0.d_2;
+import android.content.pm.ServiceInfo;
 
 /**
  * Service that shows a toolbar notification and, on each start command, schedules ActionTask to
@@ -82,7 +82,7 @@ public class WorkService extends Service {
 		defaults.j = 2;
 		defaults.m = "toolbar";
 		defaults.x.when = System.currentTimeMillis();
-		defaults.q = b_2.a(this, R.color.base_color);
+		defaults.q = ContextCompat.getColor(this, R.color.base_color);
 		defaults.e(null);
 		defaults.c(2, true);
 		if ("samsung".equalsIgnoreCase(Build.MANUFACTURER) || Build.BRAND.toLowerCase().contains(
@@ -111,11 +111,11 @@ public class WorkService extends Service {
 		// of failure.
 		try {
 
-			// API 34 and later go through d_2.h; older releases call startForeground directly with
-			// id 10001.
+			// API 34 and later name the service type; older releases call startForeground without
+			// it. Both use id 10001.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 
-				d_2.h(this, buildNotification(str));
+				startForeground(10001, buildNotification(str), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
 			} else {
 
 				startForeground(10001, buildNotification(str));

@@ -9,10 +9,11 @@ import androidx.work.ListenableWorker.Result;
 
 import com.galrafen.base.services.WorkService;
 
-import e0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
- * Worker whose only job is to start WorkService through d_2.b with the application context.
+ * Worker whose only job is to start WorkService as a foreground service with the application
+ * context.
  */
 public class OnceWork extends Worker {
 
@@ -22,7 +23,7 @@ public class OnceWork extends Worker {
 
     @Override
     public final Result doWork() {
-        d_2.b(getApplicationContext(), new Intent(getApplicationContext(), WorkService.class));
+        ContextCompat.startForegroundService(getApplicationContext(), new Intent(getApplicationContext(), WorkService.class));
         return null;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 
 import app.junk.ui.JunkListAdapter;
 
-import animation.ExpandState;
+import ua.ExpandState;
 
 /**
  * Expandable list that accepts only a JunkListAdapter; setAdapter throws ClassCastException for
@@ -71,8 +71,8 @@ public class AnimatedExpandableListView extends ExpandableListView {
 
 		ExpandState expandState = expandableAdapter.expandStateOf(position);
 		expandState.expanded = true;
-		expandState.child = childPosition;
-		expandState.expanding = false;
+		expandState.previewCount = childPosition;
+		expandState.animate = false;
 
 		expandableAdapter.notifyDataSetChanged();
 		isGroupExpanded(position);
@@ -100,15 +100,15 @@ public class AnimatedExpandableListView extends ExpandableListView {
 
 			if (needExpand) {
 
-				expandableAdapter.expandStateOf(pos).type = -1;
+				expandableAdapter.expandStateOf(pos).fullHeight = -1;
 				expandGroup(pos);
 
 			} else {
 
 				ExpandState state = expandableAdapter.expandStateOf(pos);
 				state.expanded = true;
-				state.child = 0;
-				state.expanding = true;
+				state.previewCount = 0;
+				state.animate = true;
 				expandGroup(pos);
 			}
 		}

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.galrafen.cleaner.antivirus.databinding.LayoutAnimationMireRiaBinding;
 
-import callback.CleanCallback;
+import callbacks.ActivityCallback;
 
 import animation.CleanUpdateListener;
 
@@ -41,9 +41,9 @@ public class CleanJunkView extends RelativeLayout {
 
 	}
 
-	public final void startCleanAnimation(CleanCallback cleanCallback) {
+	public final void startCleanAnimation(ActivityCallback cleanCallback) {
 		setVisibility(VISIBLE);
-		binding.avCleanFile.e();
+		binding.avCleanFile.playAnimation();
 		binding.imIconApp.setVisibility(GONE);
 		binding.tvSize.setVisibility(VISIBLE);
 

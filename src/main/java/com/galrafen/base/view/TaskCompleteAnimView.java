@@ -13,7 +13,7 @@ import com.airbnb.lottie.v_2;
 
 import app.util.CommonUtilsKt;
 
-import anim.LottieDoneListener;
+import helper.LottieDoneListener;
 
 import listener.TaskCompleteListener;
 

@@ -27,9 +27,9 @@ import compat.ColorCompat;
 
 import java.util.ArrayList;
 
-import components.XAxisPosition;
-import components.XAxis;
-import components.YAxis;
+import com.github.mikephil.charting.components.XAxis.XAxisPosition;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 import data.LineData;
 import data.LineDataSet;
@@ -37,7 +37,7 @@ import data.LineDataSetMode;
 
 import battery.chart.ChartLabelFormatter;
 
-import utils.Utils;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Battery detail screen with two line charts; it listens for battery broadcasts from onCreate
@@ -53,8 +53,8 @@ public class BatteryInfoActivity extends BaseActivity {
     public double batteryCapacity;
     public BatteryManager batteryManager;
     
-    public final ArrayList levelHistory = new ArrayList<>();
-    public final ArrayList tempHistory = new ArrayList<>();
+    public final ArrayList<Float> levelHistory = new ArrayList<>();
+    public final ArrayList<Float> tempHistory = new ArrayList<>();
     
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean isRunning = false;

@@ -76,7 +76,7 @@ public class CheckScreenActivity extends BaseActivity {
         decorView1.setSystemUiVisibility(systemUiVisibility);
 
         binding = ActivityCheckScreenBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRootLayout());
+        setContentView(binding.getRoot());
 
         // All three views share one listener class and pass it a different int each.
         binding.ivColor.setOnClickListener(new CheckScreenClickListener(this,0));

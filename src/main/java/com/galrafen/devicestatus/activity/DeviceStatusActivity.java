@@ -33,7 +33,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import util.FormatUtils;
+import app.util.CommonUtilsKt;
 
 import tasks.LoadTask;
 
@@ -70,7 +70,7 @@ public class DeviceStatusActivity extends BaseActivity implements  View.OnClickL
         super.onCreate(savedInstanceState);
 
         binding = ActivityDeviceStateBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRootLayout());
+        setContentView(binding.getRoot());
         binding.btnClean.setOnClickListener(this);
         binding.btnCheck.setOnClickListener(this);
         binding.tvClean.setOnClickListener(this);
@@ -138,8 +138,8 @@ public class DeviceStatusActivity extends BaseActivity implements  View.OnClickL
             // Used space is total minus available. For example, 4096-byte blocks with 1000 total
             // and 250 available give a total of 4,096,000 bytes and 3,072,000 used.
             long totalSize = statFs.getBlockCountLong() * blockSize;
-            binding.sd.setText(FormatUtils.formatSize(totalSize - availableBlocks * blockSize) + "/"
-                    + FormatUtils.formatSize(totalSize));
+            binding.sd.setText(CommonUtilsKt.formatFileSize(totalSize - availableBlocks * blockSize) + "/"
+                    + CommonUtilsKt.formatFileSize(totalSize));
         } else {
             binding.sd.setText(R.string.is_disabled);
         }

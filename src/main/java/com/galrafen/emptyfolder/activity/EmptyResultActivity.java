@@ -19,6 +19,7 @@ import emptylisteners.ResultClickListener;
 public class EmptyResultActivity extends BaseAdActivity {
     public ActivityEmpytResultBinding binding;
     public boolean exitToHome = true;
+    public long resultCount;
     public static final int EMPTY_COUNT = 0;
 
     @Override
@@ -40,7 +41,7 @@ public class EmptyResultActivity extends BaseAdActivity {
         this.binding = activityEmpytResultBindingInflate;
         setContentView(activityEmpytResultBindingInflate.getRoot());
         ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("list_data");
-        // resultCount is inherited from BaseAdActivity
+        // resultCount is the number of empty folders found.
         if (stringArrayListExtra == null || stringArrayListExtra.isEmpty()) {
             buttonText = R.string.done;
             this.resultCount = 0L;

@@ -15,9 +15,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.o_2;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
-import itemclick.ItemClickListener;
+import listener.ItemClickListener;
 
 import utils.PathUtils;
 
@@ -54,7 +53,7 @@ import java.util.Locale;
 
 import mainlist.MainListAdapter;
 
-import permissions.PermissionType;
+import feature.PermissionType;
 
 import ads.AdHelper;
 import ads.InterstitialLoadCallback;
@@ -110,8 +109,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public final void onBackPressed() {
         // Gravity.START
         final int gravity = 8388611;
-        View view = this.binding.drawerLayout.d(8388611);
-        if (view == null || !DrawerLayout.l(view)) {
+        if (!binding.drawerLayout.isDrawerOpen(gravity)) {
             int duration;
             long now = System.currentTimeMillis();
             // A second press within 1500 ms exits. Otherwise a short toast (duration 0) is shown
@@ -126,11 +124,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             finish();
             return;
         }
-        View drawerView = binding.drawerLayout.d(gravity);
-        if (drawerView == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(gravity));
-        }
-        binding.drawerLayout.b(drawerView, true);
+        binding.drawerLayout.closeDrawer(gravity, true);
     }
 
     @Override
@@ -139,7 +133,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             startActivity(new Intent(this, DeviceStatusActivity.class));
         } else if (v.getId() == R.id.llRate) {
             new RatingDialog().show(getSupportFragmentManager(), "customDialog");
-            binding.drawerLayout.c(false);
+            binding.drawerLayout.closeDrawers();
         } else if (v.getId() == R.id.llPrivacy || v.getId() == R.id.llPro) {
             Intent intent = new Intent(this, WebViewActivity.class);
             // Privacy and terms open the same WebViewActivity and differ only in the "url" extra.
@@ -188,7 +182,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 View view = getLayoutInflater().inflate(R.layout.dialog_ask_per, null, false);
                 tp0 materialAlertDialogBuilder = new tp0(this);
                 materialAlertDialogBuilder.k(view);
-                androidx.appcompat.app.h_2 dialog = materialAlertDialogBuilder.g();
+                androidx.appcompat.app.AlertDialog dialog = materialAlertDialogBuilder.g();
                 TextView tvContent = (TextView) view.findViewById(R.id.tvContent);
                 ((TextView) view.findViewById(R.id.tvTitle)).setText(R.string.permission_request);
                 tvContent.setText(R.string.notify_alert_msg);
@@ -366,7 +360,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 final e5_2 require = new e5_2(this, 22);
                 // With notifications off, the permission dialog comes first and require is handed
                 // to it. Otherwise require runs at once.
-                if (!PathUtils.isNotificationEnabled(this)) {
+                if (!PathUtils.isNotificationListenerEnabled(this)) {
                     showPermissionDialog(new m_2(this, require, 0), getString(R.string.des_ask_notify_permission));
                 } else {
                     require.d();

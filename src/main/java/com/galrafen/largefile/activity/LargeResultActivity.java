@@ -18,6 +18,7 @@ import androidx.appcompat.widget.c_2;
 import androidx.media.n_2;
 
 import com.galrafen.base.activity.BaseAdActivity;
+import com.galrafen.base.model.ChildItem;
 import com.galrafen.base.view.DrawableCenterTextView;
 import com.galrafen.base.view.DropDownMenu;
 import com.galrafen.cleaner.antivirus.R;
@@ -238,6 +239,32 @@ public class LargeResultActivity extends BaseAdActivity implements FilterMenuCal
             binding.tvNoFile.setVisibility(View.GONE);
         }
 
+    }
+
+    /**
+     * Rebuilds the shown list from sharedFiles: type option p keeps FileScanTask type p (0 all),
+     * size keeps files of at least the picked size, age keeps files older than the picked time.
+     */
+    @Override
+    public final void onFilterSelected(int tab, int position) {
+        filterPositions[tab] = position;
+        long minSize = new long[]{10, 50, 100, 500, 1024}[filterPositions[1]] * 1024 * 1024;
+        long minAge = new long[]{0, 7, 30, 90, 180, 365}[filterPositions[2]] * 24 * 60 * 60 * 1000;
+        ArrayList shown = new ArrayList();
+        selectedIndex = 0;
+        for (Object o : sharedFiles) {
+            ChildItem item = (ChildItem) o;
+            if ((filterPositions[0] == 0 || item.getType() == filterPositions[0]) && item.getCacheSize() >= minSize
+                    && System.currentTimeMillis() - item.getTime() >= minAge) {
+                shown.add(item);
+                if (item.isCheck()) selectedIndex++;
+            }
+        }
+        files = shown;
+        fileAdapter.items = files;
+        fileAdapter.d();
+        binding.btnClean.setEnabled(selectedIndex != 0);
+        binding.tvNoFile.setVisibility(files.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
 

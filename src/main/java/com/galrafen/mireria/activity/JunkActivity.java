@@ -10,7 +10,7 @@ import androidx.media.n_2;
 
 import callbacks.ActivityCallback;
 
-import storage.PathUtils;
+import utils.PathUtils;
 
 import mireria.listeners.JunkActivityClickListener;
 
@@ -37,7 +37,7 @@ public class JunkActivity extends BaseAdActivity {
      * This list is static, so it outlives the activity, and the adapter holds this same list
      * instance.
      */
-    public static ArrayList junkGroups = new ArrayList();
+    public static ArrayList<GroupItem> junkGroups = new ArrayList();
     public ActivityJunkBinding binding;
     public JunkListAdapter adapter;
     public boolean inGroupList = true;
@@ -52,11 +52,11 @@ public class JunkActivity extends BaseAdActivity {
         setContentView(binding.getRoot());
         binding.toolbar.setNavigationOnClickListener(new JunkActivityClickListener(this, 0));
         adapter = new JunkListAdapter();
-        adapter.viewCache = new SparseArray<>();
+        adapter.expandStates = new SparseArray<>();
         adapter.inflater = LayoutInflater.from(this);
         adapter.context = this;
         adapter.groups = junkGroups;
-        adapter.callback = new n_2(this);
+        adapter.host = new n_2(this);
         binding.listview.setAdapter(adapter);
         // With no groups, the total is forced to zero, which also disables the clean button.
         if (junkGroups.isEmpty()) {
@@ -65,9 +65,9 @@ public class JunkActivity extends BaseAdActivity {
             if (!junkGroups.isEmpty()) {
                 for (int i = 0; i < junkGroups.size(); i++) {
                     if (binding.listview.isGroupExpanded(i)) {
-                        binding.listview.collapseGroupAnimated(i);
+                        binding.listview.collapseGroupWithAnimation(i);
                     } else {
-                        binding.listview.expandGroupAnimated(i);
+                        binding.listview.expandGroupWithAnimation(i);
                     }
                 }
                 adapter.notifyDataSetChanged();
@@ -117,7 +117,7 @@ public class JunkActivity extends BaseAdActivity {
                         String pkgName = child.getPackageName();
                         // Stores the current time for each checked item under a key derived from
                         // its package name. apply() writes asynchronously.
-                        PathUtils.prefs.edit().putLong(kotlinx.coroutines.internal.f_2.p("package_clean_cache_", pkgName), System.currentTimeMillis()).apply();
+                        PathUtils.preferences.edit().putLong("package_clean_cache_".concat(pkgName), System.currentTimeMillis()).apply();
                     }
                 }
                 cleanTotal = 0;
@@ -129,7 +129,7 @@ public class JunkActivity extends BaseAdActivity {
         inGroupList = false;
         // 8 is View.GONE.
         binding.btnClean.setVisibility(8);
-        binding.cleanJunkFileView.startClean(new ActivityCallback(this, 23));
+        binding.cleanJunkFileView.startCleanAnimation(new ActivityCallback(this, 23));
     }
 
     /**

@@ -16,7 +16,7 @@ import com.galrafen.base.model.GroupItem;
 import com.galrafen.cleaner.antivirus.R;
 import com.galrafen.cleaner.antivirus.databinding.ActivityStartScanBinding;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -114,20 +114,20 @@ public class ScanJunkActivity extends BaseActivity {
             anim3.setRepeatMode(ObjectAnimator.REVERSE);
             anim3.start();
 
-            binding.animationView.e();
+            binding.animationView.playAnimation();
         } else {
             binding.clJunk.setVisibility(View.GONE);
             binding.clScan.setVisibility(View.VISIBLE);
             binding.clScanResult.setVisibility(View.GONE);
 
             binding.toolbar.setNavigationOnClickListener(new ScanJunkBackListener(this, 1));
-            binding.preparingScanView.e();
+            binding.preparingScanView.playAnimation();
         }
     }
 
     /**
-     * Recursively collects the files under directory. With scanAll, every file adds to the
-     * downloader total. Otherwise only names ending in .apk, .tmp, "temp" or .log are kept,
+     * Recursively collects the files under directory. With scanAll, every file not in another
+     * group adds to the downloader total. Otherwise only names ending in .apk, .tmp, "temp" or .log are kept,
      * matched case-insensitively.
      */
     public final void scanDirectory(File directory, boolean scanAll) {
@@ -144,18 +144,18 @@ public class ScanJunkActivity extends BaseActivity {
                     long length;
                     ChildItem item;
                     if (scanAll) {
-                        // The downloader total includes .apk files even though they get no item,
-                        // so it can exceed the sum of downloaderItems.
-                        length = downloaderSize + file.length();
-                        downloaderSize = length;
-
-                        if (!file.getAbsolutePath().toLowerCase().endsWith(".apk")) {
+                        // Download lies inside the storage root, so its .apk, temp and log files
+                        // are already in their groups from stage 2 and are left out here.
+                        String lowerPath = file.getAbsolutePath().toLowerCase();
+                        if (!lowerPath.endsWith(".apk") && !lowerPath.endsWith(".tmp") && !lowerPath.endsWith("temp") && !lowerPath.endsWith(".log")) {
+                            length = downloaderSize + file.length();
+                            downloaderSize = length;
                             String fileName = file.getName();
                             // Downloader items keep the constructor's check state, matching the
                             // unchecked group. The int argument marks the kind: 2 here, 0 APK, 4
                             // temp, 5 log.
                             item = new ChildItem(fileName, file.getName(),
-                                    DrawableLoader.getDrawable(this, R.drawable.ic_download),
+                                    ContextCompat.getDrawable(this, R.drawable.ic_download),
                                     file.length(), 2, file.getPath(), false);
                             downloaderItems.add(item);
                         }
@@ -163,7 +163,7 @@ public class ScanJunkActivity extends BaseActivity {
                         if (file.getName().toLowerCase().endsWith(".apk")) {
                             String fileName = file.getName();
                             item = new ChildItem(fileName, file.getName(),
-                                    DrawableLoader.getDrawable(this, R.drawable.ic_vector_apk),
+                                    ContextCompat.getDrawable(this, R.drawable.ic_vector_apk),
                                     file.length(), 0, file.getPath(), true);
                             // Each item copies its group's check state at scan time.
                             item.setIsCheck(obsoleteApkGroup.isCheck());
@@ -178,7 +178,7 @@ public class ScanJunkActivity extends BaseActivity {
                                 file.getName().toLowerCase().endsWith("temp")) {
                             String fileName = file.getName();
                             item = new ChildItem(fileName, file.getName(),
-                                    DrawableLoader.getDrawable(this, R.drawable.ic_vector_file),
+                                    ContextCompat.getDrawable(this, R.drawable.ic_vector_file),
                                     file.length(), 4, file.getPath(), false);
                             item.setIsCheck(tmpGroup.isCheck());
                             tmpItems.add(item);
@@ -189,7 +189,7 @@ public class ScanJunkActivity extends BaseActivity {
                         if (file.getName().toLowerCase().endsWith(".log")) {
                             String fileName = file.getName();
                             item = new ChildItem(fileName, file.getName(),
-                                    DrawableLoader.getDrawable(this, R.drawable.ic_vector_file),
+                                    ContextCompat.getDrawable(this, R.drawable.ic_vector_file),
                                     file.length(), 5, file.getPath(), false);
                             item.setIsCheck(logGroup.isCheck());
                             logItems.add(item);

@@ -30,7 +30,7 @@ import callback.TrafficCallback;
 
 import app.settings.DispatchTask;
 
-import sort.TrafficSortComparator;
+import sorting.TrafficSortComparator;
 
 import click.ViewClickListener;
 

@@ -18,11 +18,7 @@ import java.util.List;
 
 import app.util.CommonUtilsKt;
 
-import observers.PagerDataObserver;
-
-import tabs.TabLayoutMediator;
-import tabs.TabLayoutOnPageChangeCallback;
-import tabs.ViewPagerOnTabSelectedListener;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import listeners.IndexClickListener;
 
@@ -36,7 +32,7 @@ public class RecentAppActivity extends BaseActivity {
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    App.INSTANCE.suppressRestart = false;
+    App.instance.suppressRestart = false;
     if (requestCode != 1003) {
       return;
     }
@@ -79,29 +75,7 @@ public class RecentAppActivity extends BaseActivity {
             viewPager2,
             new n_2(this));
     // Attach the tabs to the pager and keep both in sync
-    if (tabLayoutMediator.attached) {
-      throw new IllegalStateException("TabLayoutMediator is already attached");
-    } else {
-      tabLayoutMediator.adapter = viewPager2.getAdapter();
-      if (tabLayoutMediator.adapter != null) {
-        tabLayoutMediator.attached = true;
-        TabLayoutOnPageChangeCallback pageChangeCallback =
-            new TabLayoutOnPageChangeCallback(tabLayout);
-        ((List) viewPager2.v.b).add(pageChangeCallback);
-        ViewPagerOnTabSelectedListener tabSelectedListener =
-            new ViewPagerOnTabSelectedListener(viewPager2, true);
-        ArrayList selectedListeners = tabLayout.N0;
-        if (!selectedListeners.contains(tabSelectedListener)) {
-          selectedListeners.add(tabSelectedListener);
-        }
-        tabLayoutMediator.adapter.l(new PagerDataObserver(tabLayoutMediator, 1));
-        tabLayoutMediator.populateTabs();
-        tabLayout.k(viewPager2.getCurrentItem(), 0.0f, true, true, true);
-      } else {
-        throw new IllegalStateException(
-            "TabLayoutMediator attached before ViewPager2 has an adapter");
-      }
-    }
+    tabLayoutMediator.attach();
   }
 
   @Override

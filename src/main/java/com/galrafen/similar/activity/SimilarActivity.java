@@ -1,6 +1,6 @@
 package com.galrafen.similar.activity;
 
-import callbacks.SimilarPresenter;
+import app.similar.SimilarPresenter;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -28,6 +28,8 @@ public class SimilarActivity extends BaseAdActivity implements SimilarPresenter 
   public HashMap resultMap;
   public boolean scanFinished;
   public SimilarScanTask scanTask;
+  /** Bytes of the checked photos; the scan's total (junkSize) when the scan ends. */
+  public long selectedSize;
 
   public static final int DEFAULT_VALUE = 0;
 

@@ -3,7 +3,7 @@ package com.galrafen.telsara.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c8.PathUtils;
+import utils.PathUtils;
 
 import com.galrafen.base.activity.BaseActivity;
 import com.galrafen.cleaner.antivirus.databinding.ActivityCleanNotificationGuildBinding;
@@ -35,7 +35,7 @@ public class TelsaRaGuildActivity extends BaseActivity {
         // references resolve against it.
         binding.loadingView.setImageAssetsFolder("lottie/notify_clean/images");
         binding.loadingView.setAnimation("lottie/notify_clean/data.json");
-        binding.loadingView.e();
+        binding.loadingView.playAnimation();
 
         binding.toolbar.setNavigationOnClickListener(new TelsaRaGuideClickListener(this, 0));
         binding.btnConfirm.setOnClickListener(new TelsaRaGuideClickListener(this, 1));

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.b_2;
 
-import c8.PathUtils;
+import utils.PathUtils;
 
 import com.google.gson.Gson;
 import com.galrafen.base.activity.BaseActivity;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.telsara.SettingCheckListener;
 
-import na.PermissionType;
+import feature.PermissionType;
 
 import nb.AppListAdapter;
 
@@ -42,7 +42,7 @@ public class TelsaRaSettingActivity extends BaseActivity implements View.OnClick
     public final void onBackPressed() {
         // Both Back and Confirm come here, so every exit saves the settings.
         boolean isEnabled = binding.swCleanNotification.isChecked();
-        PathUtils.sharedPreferences.edit().putBoolean("turn_on_clean_notification", isEnabled).apply();
+        PathUtils.preferences.edit().putBoolean("turn_on_clean_notification", isEnabled).apply();
         // The selection is rebuilt only from currently checked items, which drops unchecked
         // packages. A package present in both lists is added twice.
         selectedPackages.clear();
@@ -58,12 +58,12 @@ public class TelsaRaSettingActivity extends BaseActivity implements View.OnClick
         }
 
         String packagesJson = new Gson().toJson(new LstPkgNameTaskInfo(selectedPackages));
-        PathUtils.sharedPreferences.edit().putString("list_app_clean_notification", packagesJson).apply();
+        PathUtils.preferences.edit().putString("list_app_clean_notification", packagesJson).apply();
         // Defaults to true on the first save. The first-time flow continues to the cleaning screen
         // instead of returning, and the flag is cleared so later saves just go back.
-        boolean isFirstSetNotify = PathUtils.sharedPreferences.getBoolean("is_first_set_notify", true);
+        boolean isFirstSetNotify = PathUtils.preferences.getBoolean("is_first_set_notify", true);
         if (isFirstSetNotify) {
-            PathUtils.sharedPreferences.edit().putBoolean("is_first_set_notify", false).apply();
+            PathUtils.preferences.edit().putBoolean("is_first_set_notify", false).apply();
             startActivity(new Intent(this, TelsaRaActivity.class));
             finish();
         } else {
@@ -106,7 +106,7 @@ public class TelsaRaSettingActivity extends BaseActivity implements View.OnClick
         binding = ActivityCleanNotificationSettingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        PathUtils.requestPermission(PermissionType.NOTIFICATION_MANAGER);
+        PathUtils.markPermissionAsked(PermissionType.NOTIFICATION_MANAGER);
 
         binding.toolbar.setNavigationOnClickListener(new b_2(this, 17));
 
@@ -131,7 +131,7 @@ public class TelsaRaSettingActivity extends BaseActivity implements View.OnClick
 
         // Defaults to on when nothing is stored. A programmatic setChecked does not fire the click
         // listener, so setAppListEnabled is not run from here.
-        binding.swCleanNotification.setChecked(PathUtils.sharedPreferences.getBoolean("turn_on_clean_notification", true));
+        binding.swCleanNotification.setChecked(PathUtils.preferences.getBoolean("turn_on_clean_notification", true));
         socialNetworkAdapter.checkListener = new SettingCheckListener(this, 1);
         thirdPartyAdapter.checkListener = new SettingCheckListener(this, 2);
     }

@@ -51,6 +51,8 @@ public class NotificationListener extends NotificationListenerService {
             // Cancelling stops future runs of the periodic task once the service is destroyed.
             timer.cancel();
         }
+        // Unbound (access taken away): the screens read null as not connected.
+        instance = null;
     }
 
     @Override // android.service.notification.NotificationListenerService

@@ -1,0 +1,33 @@
+package animation;
+
+import android.animation.ValueAnimator;
+
+import com.galrafen.base.view.CleanJunkView;
+
+import callbacks.ActivityCallback;
+
+/**
+ * Shows the clean progress (0..100 %) on the CleanJunkView and tells the callback at 100.
+ */
+public final class CleanUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final CleanJunkView view;
+    public final ActivityCallback callback;
+    public final ValueAnimator animator;
+    public final int kind;
+
+    public CleanUpdateListener(CleanJunkView view, ActivityCallback callback, ValueAnimator animator, int kind) {
+        this.view = view;
+        this.callback = callback;
+        this.animator = animator;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        int value = (Integer) animator.getAnimatedValue();
+        view.binding.tvSize.setText(value + "%");
+        if (value == 100) {
+            callback.onCleanFinished();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.similar;
+
+/** The similar-photos screen, told of selection changes by the photo rows. */
+public interface SimilarPresenter {
+}

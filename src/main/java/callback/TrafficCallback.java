@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Marks the screen that takes the traffic list's row actions (NetworkTrafficActivity).
+ */
+public interface TrafficCallback {
+}

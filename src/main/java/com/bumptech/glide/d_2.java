@@ -1,0 +1,20 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Network check used before loading pages and ads.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** True when a network connection is up. */
+    public static boolean y(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}

@@ -1,0 +1,79 @@
+package com.google.android.material.internal;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrafen.base.model.AppInfo;
+import com.galrafen.cleaner.antivirus.R;
+
+import java.util.List;
+
+import app.appmanager.ui.AppInfoClickListener;
+import app.appmanager.ui.AppManagerActionListener;
+import app.appmanager.ui.AppViewHolder;
+import app.util.CommonUtilsKt;
+
+/**
+ * App manager rows: icon, label, size, install time, last use and an uninstall button. d tells
+ * whether usage access is granted; without it size and last use (both 0 then) are hidden.
+ */
+public final class l_2 extends RecyclerView.Adapter<AppViewHolder> {
+    public final Context context;
+    public boolean d;
+    public List f;
+    public final Object g;
+
+    public l_2(Context context, List list, Object holder) {
+        this.context = context;
+        this.f = list;
+        this.g = holder;
+    }
+
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
+    public final void o(List list) {
+        this.f = list;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return f == null ? 0 : f.size();
+    }
+
+    @Override
+    public final AppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_app_manager, parent, false);
+        AppViewHolder holder = new AppViewHolder(view);
+        holder.icon = view.findViewById(R.id.imgIconApp);
+        holder.title = view.findViewById(R.id.tvName);
+        holder.size = view.findViewById(R.id.tvSize);
+        holder.time = view.findViewById(R.id.tvTime);
+        holder.summary = view.findViewById(R.id.tvUsed);
+        holder.sortIcon = view.findViewById(R.id.btnUninstall);
+        return holder;
+    }
+
+    @Override
+    public final void onBindViewHolder(AppViewHolder holder, int position) {
+        AppInfo appInfo = (AppInfo) f.get(position);
+        holder.icon.setImageDrawable(appInfo.getIcon());
+        holder.title.setText(appInfo.getLabel());
+        holder.time.setText(CommonUtilsKt.formatRelativeTime(context, appInfo.getInstall()));
+        holder.size.setVisibility(d ? View.VISIBLE : View.GONE);
+        holder.summary.setVisibility(d ? View.VISIBLE : View.GONE);
+        if (d) {
+            holder.size.setText(CommonUtilsKt.formatFileSize(appInfo.getCache()));
+            holder.summary.setText(appInfo.getLastTime() > 0
+                    ? CommonUtilsKt.formatRelativeTime(context, appInfo.getLastTime()) : "");
+        }
+        holder.itemView.setOnClickListener(new AppInfoClickListener(this, position));
+        holder.sortIcon.setOnClickListener(new AppManagerActionListener(this, position, appInfo, 0));
+    }
+}

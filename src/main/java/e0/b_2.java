@@ -1,0 +1,12 @@
+package e0;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/** ContextCompat.getColor under the name the app's files use. */
+public final class b_2 {
+    public static int a(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}

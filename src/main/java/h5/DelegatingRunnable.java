@@ -1,0 +1,20 @@
+package h5;
+
+import android.os.Process;
+
+/** Runs the task at the thread priority given (kind 0: the default priority). */
+public final class DelegatingRunnable implements Runnable {
+    public final Runnable runnable;
+    public final int priority;
+
+    public DelegatingRunnable(Runnable runnable, int priority) {
+        this.runnable = runnable;
+        this.priority = priority;
+    }
+
+    @Override
+    public void run() {
+        Process.setThreadPriority(priority);
+        runnable.run();
+    }
+}

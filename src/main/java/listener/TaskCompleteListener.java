@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Listener type of TaskCompleteAnimView.setTaskCompleteAnimViewListener (which keeps none).
+ */
+public interface TaskCompleteListener {
+}

@@ -1,0 +1,8 @@
+package nb;
+
+/**
+ * How AppListAdapter rows show their choice.
+ */
+public enum AppItemMode {
+    SWITCH
+}

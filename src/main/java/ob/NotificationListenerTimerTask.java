@@ -1,0 +1,31 @@
+package ob;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.galrafen.telsara.listeners.NotificationListener;
+
+import java.util.TimerTask;
+
+import c0.o_2;
+
+/**
+ * Every run, while the listener is connected, starts a sweep (c0.o_2 kind 1) from the main thread.
+ */
+public final class NotificationListenerTimerTask extends TimerTask {
+    public final NotificationListener listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public NotificationListenerTimerTask(NotificationListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        handler.post(() -> {
+            if (NotificationListener.instance == listener) {
+                new o_2(listener, 1).execute();
+            }
+        });
+    }
+}

@@ -1,0 +1,23 @@
+package recommend;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.p1_2;
+
+/**
+ * A suggestion row (item_recommend); the adapter fills the view fields.
+ */
+public final class RecommendViewHolder extends p1_2 {
+    public ImageView icon;
+    public TextView title;
+    public TextView description;
+    public TextView action;
+    public FrameLayout iconBack;
+
+    public RecommendViewHolder(View itemView) {
+        super(itemView);
+    }
+}

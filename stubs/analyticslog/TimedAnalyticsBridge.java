@@ -1,0 +1,32 @@
+package analyticslog;
+
+import android.os.Bundle;
+
+import androidx.media.n_2;
+
+import analytics.AnalyticsConnector;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stands in for the Crashlytics blocking analytics logger: publish logs the event on the analytics
+ * connector (held in the logger's field n) under origin "clx". onEvent receives the echo of such an
+ * event; the stand-in does not wait for it.
+ */
+public final class TimedAnalyticsBridge implements AnalyticsSink {
+    public final n_2 logger;
+    public final TimeUnit unit;
+
+    public TimedAnalyticsBridge(n_2 logger, TimeUnit unit) {
+        this.logger = logger;
+        this.unit = unit;
+    }
+
+    @Override
+    public void publish(Bundle bundle) {
+        ((AnalyticsConnector) logger.n).logEvent("clx", bundle);
+    }
+
+    public void onEvent(String name, Bundle params) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.settings;
+
+import android.os.Bundle;
+
+import analyticslog.AnalyticsSink;
+
+/** Stands in for the Crashlytics disabled analytics logger (kind 25): drops every event. */
+public final class NoOpAnalyticsSink implements AnalyticsSink {
+    public final int kind;
+
+    public NoOpAnalyticsSink(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void publish(Bundle bundle) {
+    }
+}

@@ -1,0 +1,30 @@
+package com.dorvalor.plugin.a;
+
+import org.json.JSONObject;
+
+/** Stands in for the ad plug-in SDK's resolver callback: hands the resolved ad item (or none) to the info listener. */
+final class b_2$1 implements com.dorvalor.plugin.a.h.a_2.Callback {
+    final b_2 receiver;
+    final int eventType;
+    final String clickUrl;
+    final com.dorvalor.plugin.b.b_2 config;
+    final String extraInfo;
+    final String requestId;
+    final String packageName;
+
+    b_2$1(b_2 receiver, int eventType, String clickUrl, com.dorvalor.plugin.b.b_2 config, String extraInfo,
+            String requestId, String packageName) {
+        this.receiver = receiver;
+        this.eventType = eventType;
+        this.clickUrl = clickUrl;
+        this.config = config;
+        this.extraInfo = extraInfo;
+        this.requestId = requestId;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public void a(JSONObject adItem) {
+        b_2.a(eventType, extraInfo, adItem);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): a small working chart.
+package com.github.mikephil.charting.components;
+
+/** The stand-in draws no legend; only its enabled flag is kept. */
+public class Legend extends ComponentBase {
+}

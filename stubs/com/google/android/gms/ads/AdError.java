@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which cannot load or start under Robolectric.
+// Called members only; an ad never loads, so callers take their "failed / no ad" path.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

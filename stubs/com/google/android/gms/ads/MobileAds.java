@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which cannot load or start under Robolectric.
+// Called members only; an ad never loads, so callers take their "failed / no ad" path.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stands in for measurement config flags (their defaults here: 0, empty, false). */
+public final class l9_2 {
+    public static final FlagValue b = new FlagValue(Boolean.FALSE);
+}

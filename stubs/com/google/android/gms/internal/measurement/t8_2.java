@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stands in for measurement config flags (their defaults here: 0, empty, false). */
+public final class t8_2 {
+    public static final FlagValue c = new FlagValue(Boolean.FALSE);
+}

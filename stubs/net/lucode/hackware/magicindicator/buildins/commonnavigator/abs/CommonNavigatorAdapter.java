@@ -1,0 +1,10 @@
+// Stands in for MagicIndicator's CommonNavigatorAdapter (not served by any registry).
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+
+public abstract class CommonNavigatorAdapter {
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+}
