@@ -19,7 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import androidx.startup.InitializationProvider;
+
+import com.galrafen.base.activity.ReStartActivity;
 import com.galrafen.base.activity.SplashActivity;
+import com.galrafen.battery.activity.BatteryInfoActivity;
 import com.galrafen.cleaner.antivirus.R;
 import com.galrafen.home.activity.MainActivity;
 import com.galrafen.privacy.WebViewActivity;
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -107,5 +112,25 @@ public class StartupTest {
         ShadowDialog.reset();
         Robolectric.buildActivity(MainActivity.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void returnToForegroundOpensTheRestartScreen() {
+        // As Android does at process start: the manifest's startup provider hooks the process lifecycle.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.galrafen.cleaner.antivirus.androidx-startup");
+        ActivityController<BatteryInfoActivity> screen = Robolectric.buildActivity(BatteryInfoActivity.class).setup();
+        while (shadowOf(screen.get()).getNextStartedActivity() != null) { }
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.start().resume();
+        Intent next = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(ReStartActivity.class.getName(), next.getComponent().getClassName());
+
+        // Leaving for a screen the app opened itself (suppressRestart) comes back without it.
+        App.instance.suppressRestart = true;
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.start().resume();
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 }
