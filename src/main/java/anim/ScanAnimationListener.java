@@ -23,7 +23,8 @@ public final class ScanAnimationListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         if (view.isShown()) {
-            view.post(new ActionTask(view, 6));
+            // Delayed, so that with animations switched off (passes of no length) the loop does not spin.
+            view.postDelayed(new ActionTask(view, 6), 100);
         }
     }
 }
