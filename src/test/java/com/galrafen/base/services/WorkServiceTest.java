@@ -84,4 +84,18 @@ public class WorkServiceTest {
         Notification n = nm.getNotification(10007);
         return n != null ? n : nm.getNotification(10008);
     }
+
+    @Test
+    public void reminderWorkRunsThroughWorkManagerAndPostsTheReminder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowNotificationManager nm = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        PathUtils.preferences.edit().putLong("notify_time", System.currentTimeMillis() - 31 * 60 * 1000L).apply();
+        // App.onCreate enqueued OneTimeWorker on the real WorkManager, which waits 30 real seconds.
+        long end = System.nanoTime() + 60_000_000_000L;
+        while (reminder(nm) == null && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Thread.sleep(200);
+        }
+        assertNotNull(reminder(nm));
+    }
 }
