@@ -3,12 +3,11 @@ package com.galrafen.largefile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.galrafen.mireria.JunkFlowTest.next;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.ListView;
 
 import com.galrafen.base.activity.ResultActivity;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -56,16 +54,6 @@ public class FileScanFlowTest {
         }
         f.setLastModified(System.currentTimeMillis() - ageDays * DAY);
         return f;
-    }
-
-    static Intent next(Activity activity) throws Exception {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent intent = shadowOf(activity).getNextStartedActivity();
-            if (intent != null) return intent;
-            Thread.sleep(5);
-        }
-        throw new AssertionError("no screen started");
     }
 
     static Intent scan(int tagId) throws Exception {

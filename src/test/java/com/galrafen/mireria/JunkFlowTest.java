@@ -78,7 +78,7 @@ public class JunkFlowTest {
     }
 
     /** Runs the main looper (and the background scan) until the screen starts the next one. */
-    static Intent next(Activity activity) throws Exception {
+    public static Intent next(Activity activity) throws Exception {
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent intent = shadowOf(activity).getNextStartedActivity();
