@@ -136,6 +136,8 @@ public class JunkFlowTest {
         }
         assertEquals(View.VISIBLE, scan.binding.clScanResult.getVisibility());
         assertEquals("2KB", scan.binding.tvSize.getText().toString());
+        assertTrue(scan.binding.btnConfirm.isShown());
+        assertTrue(scan.binding.tvSkip.isShown());
         scan.binding.btnConfirm.performClick();
         assertEquals(JunkActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
     }
@@ -225,6 +227,8 @@ public class JunkFlowTest {
         JunkActivity.junkGroups = groups;
         JunkActivity junk = Robolectric.buildActivity(JunkActivity.class).setup().get();
         assertEquals(300, junk.junkSize);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(junk.binding.listview.getChildAt(0).findViewById(R.id.ckHeader).isShown());
 
         View child = junk.adapter.getChildView(0, 0, false, null, junk.binding.listview);
         ((CheckBox) child.findViewById(R.id.ckItem)).performClick();

@@ -153,6 +153,7 @@ public class SimilarPhotosTest {
         assertTrue(selected.isChecked());
         assertEquals(copy.length(), activity.selectedSize);
         assertTrue(activity.binding.btnClean.isEnabled());
+        assertTrue(activity.binding.tvPercent.isShown());
 
         // Unchecking the copy empties the selection; checking it again restores it.
         SimilarAdapter.SectionHolder section = (SimilarAdapter.SectionHolder) activity.binding.listview.findViewHolderForAdapterPosition(0);

@@ -20,6 +20,8 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -180,6 +182,10 @@ public class NotificationCleanerTest {
         assertEquals("Chat", ((NotifyModel) listener.cachedNotifications.get(0)).appName);
         NotificationManager manager = app().getSystemService(NotificationManager.class);
         assertNotNull(shadowOf(manager).getNotification(10002));
+        // The status bar inflates the notification's view outside the app's theme.
+        View shown = LayoutInflater.from(new ContextThemeWrapper(app(), android.R.style.Theme_DeviceDefault))
+                .inflate(com.galrafen.cleaner.antivirus.R.layout.layout_notification_clean, null);
+        assertNotNull(shown.findViewById(com.galrafen.cleaner.antivirus.R.id.tv_clean_spam));
 
         TelsaRaActivity cleaner = Robolectric.buildActivity(TelsaRaActivity.class).setup().get();
         assertEquals(2, cleaner.adapter.a());
