@@ -14,8 +14,10 @@ import crashcore.CrashEvent;
 import java.util.ArrayList;
 
 /**
- * Stands in for the Crashlytics breadcrumb receiver (kind 22): report registers a breadcrumb
- * handler; each analytics event received is handed to every handler as "$A$:" + a JSON line.
+ * The app's merged callback, by kind: 28 closes ReStartActivity once the app-open ad is gone,
+ * 29 hands the colour wheel's colour to ColorPickerDialog's listener, and 22 is the crash
+ * bridge's breadcrumb receiver: report registers a breadcrumb handler, and each analytics event
+ * received is handed to every handler as "$A$:" + a JSON line.
  */
 public final class ColorListenerAdapter implements CrashListener, AdDismissListener, ColorListener {
     public final int kind;

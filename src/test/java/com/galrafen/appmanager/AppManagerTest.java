@@ -178,6 +178,10 @@ public class AppManagerTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
         idle();
         assertEquals(Arrays.asList("Alpha", "Gamma"), labels(activity, 0));
+        // A tab made after the result is built without it too.
+        tab(activity, 3).performClick();
+        idle();
+        assertEquals(Arrays.asList("Alpha", "Gamma"), labels(activity, 3));
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.google.android.gms.internal.ads.n5_2;
 import com.google.android.gms.internal.consent_sdk.t_2;
 import com.galrafen.base.App;
 import com.galrafen.base.activity.BaseActivity;
+import com.galrafen.base.model.AppInfo;
 import com.galrafen.cleaner.antivirus.databinding.ActivityAppManagerBinding;
 
 import app.antivirus.ui.ActionTask;
@@ -148,9 +149,10 @@ public class AppManagerActivity extends BaseActivity implements AppManagerCallba
         }
 
         if (requestCode == REQ_UNINSTALL) {
-            // Only a confirmed uninstall removes the package from stored scan results. A cancel
-            // keeps it.
+            // Only a confirmed uninstall removes the package from the stored list, from which
+            // later tabs are built, and from the live tabs. A cancel keeps it.
             if (resultCode == RESULT_OK) {
+                items.removeIf(app -> ((AppInfo) app).getPackageName().equals(pendingPackage));
                 EventBus.getDefault().post(pendingPackage);
             }
         }
