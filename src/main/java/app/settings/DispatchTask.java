@@ -83,8 +83,8 @@ public final class DispatchTask implements Runnable {
                         items.add(item);
                     } catch (RemoteException ignored) {
                         // A failed query still takes a slot, so the list keeps one position per
-                        // bucket.
-                        items.add(null);
+                        // bucket; what was read before the failure stays, the rest counts as 0.
+                        items.add(item);
                     }
                     value += len;
                     if (value >= timeNow) {

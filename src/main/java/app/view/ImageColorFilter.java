@@ -120,7 +120,7 @@ public final class ImageColorFilter {
         if (temperature <= 66) {
             green = 99.4708025861f * (float) Math.log(temperature) - 161.1195681661f;
         } else {
-            green = 288.1221695283f * (float) Math.pow((double) (temperature - 60), 0.0755148492f);
+            green = 288.1221695283f * (float) Math.pow((double) (temperature - 60), -0.0755148492f);
         }
         green = Math.min(255, Math.max(green, 0));
 

@@ -1,6 +1,7 @@
 package mireria.listeners;
 
 import android.content.Intent;
+import android.content.IntentSender;
 import android.content.UriPermission;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -8,7 +9,6 @@ import android.os.storage.StorageManager;
 import android.view.View;
 import android.widget.Toast;
 
-import observer.PackageDataObserver;
 
 import utils.PathUtils;
 
@@ -92,11 +92,13 @@ public final class JunkActivityClickListener implements View.OnClickListener {
                                     // Hidden package manager call that frees cache storage.
                                     activity.getPackageManager()
                                             .getClass()
-                                            .getMethod("freeStorage", String.class, PackageDataObserver.class)
-                                            .invoke(myPM, childItem.getPackageName(), (8589934592L), (PackageDataObserver) (null));
+                                            .getMethod("freeStorage", String.class, long.class, IntentSender.class)
+                                            .invoke(myPM, childItem.getPackageName(), (8589934592L), (IntentSender) (null));
                                 } catch (NoSuchMethodException | IllegalAccessException
                                          | InvocationTargetException e) {
                                     e.printStackTrace();
+                                    // Nothing was freed, so no clean time is stored for it.
+                                    continue;
                                 }
 
                                 final String packageName = childItem.getPackageName();

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Outline;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.ContextThemeWrapper;
@@ -72,6 +74,13 @@ public class ViewHelpersTest {
         filter.saturation = 1f;
         filter.applyTo(image);
         assertNull(image.getColorFilter());
+        // Warmth 0.5 (temperature 100, above 66) lowers green along with red.
+        filter.warmth = 0.5f;
+        filter.applyTo(image);
+        ColorMatrix warm = new ColorMatrix();
+        ((ColorMatrixColorFilter) image.getColorFilter()).getColorMatrix(warm);
+        assertEquals(0.79f, warm.getArray()[0], 0.01f);
+        assertEquals(0.96f, warm.getArray()[6], 0.01f);
     }
 
     @Test

@@ -83,11 +83,12 @@ public class AppListFragment extends Fragment {
 
     /**
      * appList must be non-null here. Visibility 0 is VISIBLE and 8 is GONE. An empty list is not
-     * sorted or passed to the adapter by this method.
+     * sorted, but still goes to the adapter so that no earlier entries stay on screen.
      */
     public final void refreshEmptyState() {
         if (this.appList.isEmpty()) {
             this.binding.tvNoData.setVisibility(0);
+            this.adapter.o(this.appList);
         } else {
             this.binding.tvNoData.setVisibility(8);
             sortAppList();

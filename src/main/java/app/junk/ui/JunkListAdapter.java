@@ -317,9 +317,9 @@ public final class JunkListAdapter extends BaseExpandableListAdapter {
 
                     // How many more child views left? That's the `childCount - i - 1`.
                     // Then we approximate how much height they would need by getting the how much
-                    // was needed per view. That would be `accuHeight / (i + 1)`
-                    // then multiply that by the child views left.
-                    accuHeight += ((childCount - i - 1) * (accuHeight / (i + 1)));
+                    // was needed per measured view. That would be
+                    // `accuHeight / (i - state.previewCount + 1)`, multiplied by the views left.
+                    accuHeight += ((childCount - i - 1) * (accuHeight / (i - state.previewCount + 1)));
                     break;
                 }
 

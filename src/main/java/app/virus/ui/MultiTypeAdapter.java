@@ -237,15 +237,14 @@ public final class MultiTypeAdapter extends o0_2 {
                     }
                 }
                 if (TextUtils.isEmpty(summary)) {
-                    viewHolder.subDetailsView.setVisibility(View.GONE);
+                    viewHolder.detailsView.setVisibility(View.GONE);
                     viewHolder.detailsView.setText(summary);
                 } else {
-                    viewHolder.subDetailsView.setVisibility(View.VISIBLE);
+                    viewHolder.detailsView.setVisibility(View.VISIBLE);
                     viewHolder.detailsView.setText(summary);
                 }
 
-                // This runs after the summary check, so the virus name decides the final
-                // visibility of subDetailsView.
+                // The summary decides detailsView; the virus name decides subDetailsView.
                 if (TextUtils.isEmpty(model.getVirusName())) {
                     viewHolder.subDetailsView.setVisibility(View.GONE);
                 } else {
@@ -372,8 +371,8 @@ public final class MultiTypeAdapter extends o0_2 {
                 Similar similar = (Similar) ((ArrayList) this.items).get(position);
                 // The checkbox is set from the model on every bind because holders are recycled.
                 viewHolder.checkBox.setChecked(similar.isChecked());
-                // Only files of type 0 get a thumbnail. Other types keep whatever image the
-                // recycled holder had.
+                // Only files of type 0 get a thumbnail. Other types show their kind's icon, so a
+                // recycled holder drops the thumbnail it had.
                 if (similar.getTypeFile() == 0) {
                     // A failed image load shows its message in a short toast instead of stopping
                     // the bind.
@@ -387,6 +386,9 @@ public final class MultiTypeAdapter extends o0_2 {
                     } catch (Exception e) {
                         Toast.makeText(context, "Exception: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Glide.with(context).clear(viewHolder.icon);
+                    viewHolder.icon.setImageResource(similar.getTypeFile() == 1 ? R.drawable.ic_vector_audio : R.drawable.ic_vector_file);
                 }
                 viewHolder.checkBox.setOnClickListener(new SelectionClickListener(this, 1, viewHolder, similar));
                 viewHolder.card.setOnClickListener(new c_2(this, 9, similar));
@@ -447,6 +449,7 @@ public final class MultiTypeAdapter extends o0_2 {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "Exception: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

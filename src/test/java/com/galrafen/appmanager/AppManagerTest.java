@@ -185,6 +185,19 @@ public class AppManagerTest {
     }
 
     @Test
+    public void aReloadThatFindsNoAppsEmptiesTheShownList() throws Exception {
+        AppManagerActivity activity = start();
+        for (String label : new String[]{"Alpha", "Beta", "Gamma"}) {
+            shadowOf(app().getPackageManager()).deletePackage("com.example." + label.toLowerCase());
+        }
+        // Back from the usage-access page with access granted, the list is loaded again.
+        activity.onActivityResult(1003, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(new ArrayList<String>(), labels(activity, 0));
+        assertEquals(View.VISIBLE, activity.pagerAdapter.findFragmentByOrder(0).binding.tvNoData.getVisibility());
+    }
+
+    @Test
     public void comparatorRules() {
         AppInfo a = new AppInfo();
         a.setLabel("a");

@@ -22,6 +22,7 @@ import androidx.exifinterface.media.ExifInterface;
 import com.galrafen.base.activity.ResultActivity;
 import com.galrafen.base.model.DataModel;
 import com.galrafen.base.model.Similar;
+import com.galrafen.cleaner.antivirus.R;
 import com.galrafen.similar.activity.SimilarActivity;
 
 import org.junit.Before;
@@ -41,6 +42,7 @@ import java.util.List;
 import java.util.Random;
 
 import app.similar.ui.ItemViewHolder;
+import app.virus.ui.MultiTypeAdapter;
 import similar.SimilarAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +165,13 @@ public class SimilarPhotosTest {
         assertFalse(activity.binding.btnClean.isEnabled());
         copyRow.checkBox.performClick();
         assertEquals(copy.length(), activity.selectedSize);
+        // A non-image file bound into the holder that showed a photo shows its kind's icon.
+        ArrayList<Similar> songs = new ArrayList<>();
+        songs.add(new Similar());
+        songs.get(0).setFile(new File(first.getParent(), "song.mp3").getPath());
+        songs.get(0).setTypeFile(1);
+        new MultiTypeAdapter(activity, songs, null, 4).f(copyRow, 0);
+        assertEquals(activity.getDrawable(R.drawable.ic_vector_audio).getConstantState(), copyRow.icon.getDrawable().getConstantState());
 
         long copySize = copy.length();
         activity.binding.btnClean.performClick();

@@ -168,6 +168,25 @@ public class NotificationCleanerTest {
     }
 
     @Test
+    public void settingsLeftBeforeTheAppListLoadsKeepTheStoredChoice() {
+        choose(true, CHAT);
+        // The app-list task has not finished when the user leaves.
+        ShadowPausedAsyncTask.overrideExecutor(command -> { });
+        TelsaRaSettingActivity settings = Robolectric.buildActivity(TelsaRaSettingActivity.class).setup().get();
+        settings.binding.btnConfirm.performClick();
+        assertEquals(Collections.singletonList(CHAT), PathUtils.getSelectedPackages());
+    }
+
+    @Test
+    public void anUnboundListenerReadsAsNotConnected() {
+        NotificationListener listener = createListener();
+        connect(listener);
+        assertEquals(listener, NotificationListener.instance);
+        listener.onListenerDisconnected();
+        assertNull(NotificationListener.instance);
+    }
+
+    @Test
     public void chosenAppsNotificationsAreTakenListedAndCleaned() throws Exception {
         choose(true, CHAT);
         NotificationListener listener = createListener();

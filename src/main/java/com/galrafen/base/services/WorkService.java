@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import android.content.pm.ServiceInfo;
 
 /**
- * Service that shows a toolbar notification and, on each start command, schedules ActionTask to
+ * Service that shows a toolbar notification and, from its first start command, has ActionTask
  * repeat every two seconds.
  */
 public class WorkService extends Service {
@@ -41,6 +41,8 @@ public class WorkService extends Service {
 	public long lastRxBytes = 0;
 
 	public long lastTxBytes = 0;
+
+	public ScheduledExecutorService executor;
 
 	/**
 	 * The request code i keeps each button's PendingIntent distinct; with one shared code they
@@ -148,6 +150,10 @@ public class WorkService extends Service {
 
 			this.alarmReceiver = null;
 		}
+		if (this.executor != null) {
+			this.executor.shutdownNow();
+			this.executor = null;
+		}
 
 		super.onDestroy();
 	}
@@ -178,11 +184,14 @@ public class WorkService extends Service {
 		this.lastRxBytes = TrafficStats.getTotalRxBytes();
 		this.lastTxBytes = TrafficStats.getTotalTxBytes();
 
-		// Every start command creates another executor; each runs ActionTask(this, 7) first after
-		// 2 s, then 2 s after each run ends.
-		ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1);
-		newScheduledThreadPool.scheduleWithFixedDelay(new ActionTask(this, 7), 2, 2,
-				TimeUnit.SECONDS);
+		// The first start command creates the executor, which onDestroy shuts down; it runs
+		// ActionTask(this, 7) first after 2 s, then 2 s after each run ends.
+		if (this.executor == null) {
+			ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1);
+			this.executor = newScheduledThreadPool;
+			newScheduledThreadPool.scheduleWithFixedDelay(new ActionTask(this, 7), 2, 2,
+					TimeUnit.SECONDS);
+		}
 
 		return super.onStartCommand(intent, i, i2);
 	}

@@ -24,6 +24,6 @@ public class OnceWork extends Worker {
     @Override
     public final Result doWork() {
         ContextCompat.startForegroundService(getApplicationContext(), new Intent(getApplicationContext(), WorkService.class));
-        return null;
+        return Result.success();
     }
 }

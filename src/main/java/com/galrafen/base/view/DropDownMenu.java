@@ -82,8 +82,8 @@ public class DropDownMenu extends LinearLayout {
         popupContainer.setBackgroundColor(getResources().getColor(R.color.white));
         popupContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
 
-        // Inserting at index 1 puts popupContainer before the underline, which moves to index 2.
-        addView(popupContainer, 1);
+        // Index 2 puts popupContainer below the underline.
+        addView(popupContainer, 2);
     }
 
     /**

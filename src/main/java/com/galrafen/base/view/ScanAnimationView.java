@@ -135,7 +135,7 @@ public class ScanAnimationView extends FrameLayout {
             if (secondaryFgResId == 0 && secondaryBgResId != 0) {
                 throw new IllegalArgumentException("ScanAnimationView missing sav_image_fg_02");
             }
-            if (secondaryFgResId != 0 && secondaryFgResId == 0) {
+            if (secondaryFgResId != 0 && secondaryBgResId == 0) {
                 throw new IllegalArgumentException("ScanAnimationView missing sav_image_bg_02");
             }
 

@@ -76,9 +76,9 @@ public class BatteryInfoActivity extends BaseActivity {
                             .getConstructor(Context.class).newInstance(this));
         } catch (Exception e) {
             e.printStackTrace();
-            // The fallback reads the BatteryManager capacity property, so batteryCapacity is set
-            // on both paths.
-            batteryCapacity = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
+            // The fallback scales the remaining charge (µAh) up to 100% (in mAh), so
+            // batteryCapacity is set on both paths.
+            batteryCapacity = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) / 10.0 / batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
         }
         
         binding.toolbar.setNavigationOnClickListener(new u_2(this, 9));

@@ -99,8 +99,8 @@ public class DeviceStatusActivity extends BaseActivity implements  View.OnClickL
             batteryCapacity = (double) invoke;//invoke()：调用方法 掉用方法需要传递具体的参数对象
         } catch (Exception e) {
             e.printStackTrace();
-            //反射失败时取 BATTERY_PROPERTY_CAPACITY
-            batteryCapacity = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
+            // On failure the remaining charge (µAh) is scaled up to 100% (in mAh).
+            batteryCapacity = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) / 10.0 / batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
         }
         //更新数据
         //MAH为单位

@@ -164,7 +164,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             // A launching intent can open a feature directly through "click_button", using the
             // same ids as the list items.
             pendingButtonId = intent.getIntExtra("click_button", -1);
-            if (pendingButtonId != -1) {
+            // A recreated screen (savedInstanceState set) already handled it.
+            if (pendingButtonId != -1 && savedInstanceState == null) {
                 handleButtonClick();
             }
         }
@@ -298,6 +299,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     // A follow-up task is posted 300 ms after the settings screen is launched.
                     new Handler().postDelayed(new o_2(this, 19, "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION"), 300);
                 } catch (Exception ignored) {
+                    App.instance.suppressRestart = false;
                 }
             }
         } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {

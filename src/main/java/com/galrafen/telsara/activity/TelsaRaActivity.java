@@ -139,12 +139,12 @@ public class TelsaRaActivity extends BaseAdActivity implements NotificationUpdat
         if (NotificationListener.instance != null) {
             ArrayList cachedNotifications = NotificationListener.instance.cachedNotifications;
             notifications.addAll(cachedNotifications);
-            adapter.d();
             // The delayed task is posted 500 ms later, and only when there is at least one
             // notification.
             if (notifications != null && !notifications.isEmpty()) {
                 new Handler().postDelayed(new d_2(this, 19), 500L);
             }
         }
+        adapter.d();
     }
 }

@@ -43,9 +43,10 @@ public class TelsaRaSettingActivity extends BaseActivity implements View.OnClick
         // Both Back and Confirm come here, so every exit saves the settings.
         boolean isEnabled = binding.swCleanNotification.isChecked();
         PathUtils.preferences.edit().putBoolean("turn_on_clean_notification", isEnabled).apply();
-        // The selection is rebuilt only from currently checked items, which drops unchecked
-        // packages. A package present in both lists is added twice.
-        selectedPackages.clear();
+        // Once the app lists have loaded, the selection is rebuilt only from currently checked
+        // items, which drops unchecked packages. A package present in both lists is added twice.
+        // Before that the stored selection is saved as it is.
+        if (!socialNetworkApps.isEmpty() || !thirdPartyApps.isEmpty()) selectedPackages.clear();
         for (TaskInfo app : (ArrayList<TaskInfo>) socialNetworkApps) {
             if (app.isChceked()) {
                 selectedPackages.add(app.getPackageName());

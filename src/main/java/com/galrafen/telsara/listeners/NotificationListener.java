@@ -66,6 +66,13 @@ public class NotificationListener extends NotificationListenerService {
     }
 
     @Override // android.service.notification.NotificationListenerService
+    public final void onListenerDisconnected() {
+        super.onListenerDisconnected();
+        // Unbound: the screens read null as not connected until the next connect.
+        instance = null;
+    }
+
+    @Override // android.service.notification.NotificationListenerService
     public final void onNotificationPosted(StatusBarNotification statusBarNotification) {
     }
 

@@ -3,6 +3,7 @@ package com.galrafen.base.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import com.galrafen.base.activity.SplashActivity;
+import com.galrafen.base.tasks.OnceWork;
 import com.galrafen.cleaner.antivirus.R;
 
 import org.junit.Test;
@@ -73,6 +80,31 @@ public class WorkServiceTest {
         Robolectric.buildActivity(SplashActivity.class, tap).setup();
         assertNull(nm.getNotification(notifyId));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("fromNotify" + id)));
+    }
+
+    @Test
+    public void aDestroyedServiceNoLongerUpdatesItsNotification() throws Exception {
+        ServiceController<WorkService> controller = Robolectric.buildService(WorkService.class).create()
+                .startCommand(0, 1).startCommand(0, 2);
+        controller.destroy();
+        Notification last = shadowOf(controller.get()).getLastForegroundNotification();
+        // The speed update would run 2 s after a start command.
+        Thread.sleep(2500);
+        assertSame(last, shadowOf(controller.get()).getLastForegroundNotification());
+    }
+
+    @Test
+    public void onceWorkStartsTheServiceAndSucceeds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        OneTimeWorkRequest request = OneTimeWorkRequest.from(OnceWork.class);
+        WorkManager.getInstance(app).enqueue(request);
+        WorkInfo info = null;
+        for (int i = 0; i < 300 && (info == null || !info.getState().isFinished()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+            info = WorkManager.getInstance(app).getWorkInfoById(request.getId()).get();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
     }
 
     private static void screenOn(Application app) {
