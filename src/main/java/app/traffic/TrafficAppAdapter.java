@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import okio.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 public final class TrafficAppAdapter extends o0_2 {
     public ArrayList items;
@@ -54,7 +54,7 @@ public final class TrafficAppAdapter extends o0_2 {
         // A null entry leaves the row's views as they already are.
         if (data != null) {
             Context context = this.context;
-            j_2.h(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             Glide.with(context).load(data.getIcon()).transform(new CenterCrop()).placeholder(R.drawable.ic_placeholder).into(object.icon);
             String label = data.getLabel();
             object.title.setText(label);

@@ -59,7 +59,7 @@ import java.util.Locale;
 
 import app.util.CommonUtilsKt;
 
-import okio.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * One adapter for five row kinds, chosen by type: 0 virus results, 1 recommendations, 2 large
@@ -340,7 +340,7 @@ public final class MultiTypeAdapter extends o0_2 {
                 if (item != null) {
                     MultiTypeAdapter adapter = holder2.adapter;
                     Context adapterContext = adapter.context;
-                    j_2.h(adapterContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                    Preconditions.checkNotNull(adapterContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                     Glide.with(adapterContext).load(item.iconApp).into(holder2.icon);
                     // Title and text come from the notification extras. A missing title falls back
                     // to the app name, and missing text clears the field so a recycled row shows
@@ -377,7 +377,7 @@ public final class MultiTypeAdapter extends o0_2 {
                     // A failed image load shows its message in a short toast instead of stopping
                     // the bind.
                     try {
-                        j_2.h(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                        Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                         RequestManager requestManager = Glide.with(context);
                         String file = similar.getFile();
                         RequestBuilder<Drawable> options = requestManager.load(file)

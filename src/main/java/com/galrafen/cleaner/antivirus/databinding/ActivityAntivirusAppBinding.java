@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_antivirus_app. Every child is required, and main is the root view
@@ -117,43 +117,43 @@ public final class ActivityAntivirusAppBinding {
       // id is assigned before each lookup, so the exception message names the view that was
       // actually missing. Keep this order when adding views.
       id = R.id.btn_uninstall;
-      Button btnUninstall = (Button) j_2.o(id, rootView);
+      Button btnUninstall = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUninstall == null) {
         break missingId;
       }
 
       id = R.id.clScanning;
-      ConstraintLayout clScanning = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout clScanning = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clScanning == null) {
         break missingId;
       }
 
       id = R.id.flScan;
-      FrameLayout flScan = (FrameLayout) j_2.o(id, rootView);
+      FrameLayout flScan = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flScan == null) {
         break missingId;
       }
 
       id = R.id.iv_app_logo;
-      ImageView ivAppLogo = (ImageView) j_2.o(id, rootView);
+      ImageView ivAppLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_flag;
-      ImageView ivFlag = (ImageView) j_2.o(id, rootView);
+      ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) j_2.o(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.lav_anim;
-      LottieAnimationView lavAnim = (LottieAnimationView) j_2.o(id, rootView);
+      LottieAnimationView lavAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lavAnim == null) {
         break missingId;
       }
@@ -163,31 +163,31 @@ public final class ActivityAntivirusAppBinding {
       FrameLayout main = (FrameLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) j_2.o(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_scan;
-      TextView tvScan = (TextView) j_2.o(id, rootView);
+      TextView tvScan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScan == null) {
         break missingId;
       }
 
       id = R.id.tv_scan_summary;
-      TextView tvScanSummary = (TextView) j_2.o(id, rootView);
+      TextView tvScanSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanSummary == null) {
         break missingId;
       }
 
       id = R.id.virusView;
-      ConstraintLayout virusView = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout virusView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (virusView == null) {
         break missingId;
       }

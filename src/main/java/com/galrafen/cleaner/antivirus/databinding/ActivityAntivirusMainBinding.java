@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_antivirus_main. All children are required, including an included
@@ -134,43 +134,43 @@ public final class ActivityAntivirusMainBinding {
     int id;
     missingId: {
       id = R.id.adContainer;
-      RelativeLayout adContainer = (RelativeLayout) j_2.o(id, rootView);
+      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.flipper;
-      ViewFlipper flipper = (ViewFlipper) j_2.o(id, rootView);
+      ViewFlipper flipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (flipper == null) {
         break missingId;
       }
 
       id = R.id.iv_header;
-      ImageView ivHeader = (ImageView) j_2.o(id, rootView);
+      ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.iv_scan;
-      ImageView ivScan = (ImageView) j_2.o(id, rootView);
+      ImageView ivScan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
       id = R.id.iv_scan_icon;
-      ImageView ivScanIcon = (ImageView) j_2.o(id, rootView);
+      ImageView ivScanIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScanIcon == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      RecyclerView listview = (RecyclerView) j_2.o(id, rootView);
+      RecyclerView listview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.ll_result_header;
-      LinearLayout llResultHeader = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llResultHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResultHeader == null) {
         break missingId;
       }
@@ -180,43 +180,43 @@ public final class ActivityAntivirusMainBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.pb_progress;
-      ProgressBar pbProgress = (ProgressBar) j_2.o(id, rootView);
+      ProgressBar pbProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbProgress == null) {
         break missingId;
       }
 
       id = R.id.rlRisk;
-      RelativeLayout rlRisk = (RelativeLayout) j_2.o(id, rootView);
+      RelativeLayout rlRisk = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRisk == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView tvHeader = (TextView) j_2.o(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvPath;
-      TextView tvPath = (TextView) j_2.o(id, rootView);
+      TextView tvPath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPath == null) {
         break missingId;
       }
 
       id = R.id.tv_threat_state;
-      TextView tvThreatState = (TextView) j_2.o(id, rootView);
+      TextView tvThreatState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThreatState == null) {
         break missingId;
       }
 
       id = R.id.tv_threats_details;
-      TextView tvThreatsDetails = (TextView) j_2.o(id, rootView);
+      TextView tvThreatsDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThreatsDetails == null) {
         break missingId;
       }
@@ -224,14 +224,14 @@ public final class ActivityAntivirusMainBinding {
       id = R.id.v_powered_by_av_engine;
       // Only the included view's presence is checked here. Checking its own children is left to
       // ViewPoweredByTrustBinding.bind on the next line.
-      View vPoweredByAvEngine = j_2.o(id, rootView);
+      View vPoweredByAvEngine = ViewBindings.findChildViewById(rootView, id);
       if (vPoweredByAvEngine == null) {
         break missingId;
       }
       ViewPoweredByTrustBinding binding_vPoweredByAvEngine = ViewPoweredByTrustBinding.bind(vPoweredByAvEngine);
 
       id = R.id.v_scan_details;
-      LinearLayout vScanDetails = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout vScanDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vScanDetails == null) {
         break missingId;
       }

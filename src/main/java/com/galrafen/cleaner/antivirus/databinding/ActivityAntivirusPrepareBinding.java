@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.galrafen.base.view.ScanAnimationView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_antivirus_prepare. All five children are required, and the included
@@ -77,25 +77,25 @@ public final class ActivityAntivirusPrepareBinding {
     int id;
     missingId: {
       id = R.id.adContainer;
-      RelativeLayout adContainer = (RelativeLayout) j_2.o(id, rootView);
+      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.preparing_scan_view;
-      ScanAnimationView preparingScanView = (ScanAnimationView) j_2.o(id, rootView);
+      ScanAnimationView preparingScanView = (ScanAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (preparingScanView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) j_2.o(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ActivityAntivirusPrepareBinding {
       id = R.id.v_powered_by_av_engine;
       // Only the included view's presence is checked here. Its children are left to
       // ViewPoweredByTrustBinding.bind.
-      View vPoweredByAvEngine = j_2.o(id, rootView);
+      View vPoweredByAvEngine = ViewBindings.findChildViewById(rootView, id);
       if (vPoweredByAvEngine == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.galrafen.cleaner.antivirus.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_app_manager. All five children are required.
@@ -79,31 +79,31 @@ public final class ActivityAppManagerBinding {
       id = R.id.divider;
       // divider is kept as a plain View, so a view of any type with this id is accepted and no
       // cast can fail here.
-      View divider = j_2.o(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.flBar;
-      FrameLayout flBar = (FrameLayout) j_2.o(id, rootView);
+      FrameLayout flBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBar == null) {
         break missingId;
       }
 
       id = R.id.tlTabs;
-      MagicIndicator tlTabs = (MagicIndicator) j_2.o(id, rootView);
+      MagicIndicator tlTabs = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (tlTabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) j_2.o(id, rootView);
+      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

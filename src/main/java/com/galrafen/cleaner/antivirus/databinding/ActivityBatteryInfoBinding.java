@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of R.layout.activity_battery_info. Instances come only
@@ -205,43 +205,43 @@ public final class ActivityBatteryInfoBinding {
     // Reordering these steps changes which id is reported when several are missing.
     missingId: {
       id = R.id.avgMa;
-      TextView avgMa = (TextView) j_2.o(id, rootView);
+      TextView avgMa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avgMa == null) {
         break missingId;
       }
 
       id = R.id.avgMaTitle;
-      TextView avgMaTitle = (TextView) j_2.o(id, rootView);
+      TextView avgMaTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avgMaTitle == null) {
         break missingId;
       }
 
       id = R.id.avgTemp;
-      TextView avgTemp = (TextView) j_2.o(id, rootView);
+      TextView avgTemp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avgTemp == null) {
         break missingId;
       }
 
       id = R.id.avgTitle;
-      TextView avgTitle = (TextView) j_2.o(id, rootView);
+      TextView avgTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avgTitle == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      AppCompatButton btnConfirm = (AppCompatButton) j_2.o(id, rootView);
+      AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.chart;
-      LineChart chart = (LineChart) j_2.o(id, rootView);
+      LineChart chart = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.chartMa;
-      LineChart chartMa = (LineChart) j_2.o(id, rootView);
+      LineChart chartMa = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (chartMa == null) {
         break missingId;
       }
@@ -251,79 +251,79 @@ public final class ActivityBatteryInfoBinding {
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.llCapacity;
-      LinearLayoutCompat llCapacity = (LinearLayoutCompat) j_2.o(id, rootView);
+      LinearLayoutCompat llCapacity = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llCapacity == null) {
         break missingId;
       }
 
       id = R.id.llEstimatedBattery;
-      LinearLayoutCompat llEstimatedBattery = (LinearLayoutCompat) j_2.o(id, rootView);
+      LinearLayoutCompat llEstimatedBattery = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llEstimatedBattery == null) {
         break missingId;
       }
 
       id = R.id.llHealth;
-      LinearLayoutCompat llHealth = (LinearLayoutCompat) j_2.o(id, rootView);
+      LinearLayoutCompat llHealth = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llHealth == null) {
         break missingId;
       }
 
       id = R.id.llType;
-      LinearLayoutCompat llType = (LinearLayoutCompat) j_2.o(id, rootView);
+      LinearLayoutCompat llType = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
       id = R.id.llVoltage;
-      LinearLayoutCompat llVoltage = (LinearLayoutCompat) j_2.o(id, rootView);
+      LinearLayoutCompat llVoltage = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llVoltage == null) {
         break missingId;
       }
 
       id = R.id.maLayout;
-      ConstraintLayout maLayout = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout maLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (maLayout == null) {
         break missingId;
       }
 
       id = R.id.maTitle;
-      TextView maTitle = (TextView) j_2.o(id, rootView);
+      TextView maTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maTitle == null) {
         break missingId;
       }
 
       id = R.id.realMa;
-      TextView realMa = (TextView) j_2.o(id, rootView);
+      TextView realMa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (realMa == null) {
         break missingId;
       }
 
       id = R.id.realMaTitle;
-      TextView realMaTitle = (TextView) j_2.o(id, rootView);
+      TextView realMaTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (realMaTitle == null) {
         break missingId;
       }
 
       id = R.id.realTemp;
-      TextView realTemp = (TextView) j_2.o(id, rootView);
+      TextView realTemp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (realTemp == null) {
         break missingId;
       }
 
       id = R.id.realTitle;
-      TextView realTitle = (TextView) j_2.o(id, rootView);
+      TextView realTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (realTitle == null) {
         break missingId;
       }
 
       id = R.id.tempLayout;
-      ConstraintLayout tempLayout = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout tempLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tempLayout == null) {
         break missingId;
       }
 
       id = R.id.tempTitle;
-      TextView tempTitle = (TextView) j_2.o(id, rootView);
+      TextView tempTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tempTitle == null) {
         break missingId;
       }
@@ -331,49 +331,49 @@ public final class ActivityBatteryInfoBinding {
       id = R.id.toolbar;
       // The cast is to the platform android.widget.Toolbar; a layout using another Toolbar class
       // fails with ClassCastException.
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCap;
-      TextView tvCap = (TextView) j_2.o(id, rootView);
+      TextView tvCap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCap == null) {
         break missingId;
       }
 
       id = R.id.tvHealth;
-      TextView tvHealth = (TextView) j_2.o(id, rootView);
+      TextView tvHealth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHealth == null) {
         break missingId;
       }
 
       id = R.id.tvPercent;
-      TextView tvPercent = (TextView) j_2.o(id, rootView);
+      TextView tvPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      TextView tvState = (TextView) j_2.o(id, rootView);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) j_2.o(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) j_2.o(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tvVoltage;
-      TextView tvVoltage = (TextView) j_2.o(id, rootView);
+      TextView tvVoltage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoltage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.activity_check_screen. Instances come only from bind, so every
@@ -81,25 +81,25 @@ public final class ActivityCheckScreenBinding {
       FrameLayout flContainer = (FrameLayout) rootView;
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) j_2.o(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivColor;
-      ImageView ivColor = (ImageView) j_2.o(id, rootView);
+      ImageView ivColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivColor == null) {
         break missingId;
       }
 
       id = R.id.rlToolbar;
-      RelativeLayout rlToolbar = (RelativeLayout) j_2.o(id, rootView);
+      RelativeLayout rlToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvPixel;
-      TextView tvPixel = (TextView) j_2.o(id, rootView);
+      TextView tvPixel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPixel == null) {
         break missingId;
       }

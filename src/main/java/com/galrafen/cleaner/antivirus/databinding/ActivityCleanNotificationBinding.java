@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.activity_clean_notification. Instances come only from bind, so
@@ -80,13 +80,13 @@ public final class ActivityCleanNotificationBinding {
     int id;
     missingId: {
       id = R.id.btnClean;
-      Button btnClean = (Button) j_2.o(id, rootView);
+      Button btnClean = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
 
       id = R.id.ivSetting;
-      ImageView ivSetting = (ImageView) j_2.o(id, rootView);
+      ImageView ivSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ActivityCleanNotificationBinding {
       // The id is rcv_notification while the field is rcvNotification, so a missing list is
       // reported under the snake_case name.
       id = R.id.rcv_notification;
-      RecyclerView rcvNotification = (RecyclerView) j_2.o(id, rootView);
+      RecyclerView rcvNotification = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvNotification == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class ActivityCleanNotificationBinding {
       id = R.id.toolbar;
       // The cast is to the platform android.widget.Toolbar; any other Toolbar class in the layout
       // fails with ClassCastException.
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvNoData;
-      TextView tvNoData = (TextView) j_2.o(id, rootView);
+      TextView tvNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }

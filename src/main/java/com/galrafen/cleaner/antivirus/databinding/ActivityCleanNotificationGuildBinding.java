@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.activity_clean_notification_guild. Instances come only from bind,
@@ -69,7 +69,7 @@ public final class ActivityCleanNotificationGuildBinding {
     int id;
     missingId: {
       id = R.id.btnConfirm;
-      Button btnConfirm = (Button) j_2.o(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ActivityCleanNotificationGuildBinding {
       id = R.id.loadingView;
       // A child that is present but not a LottieAnimationView throws ClassCastException here
       // rather than the missing-view error.
-      LottieAnimationView loadingView = (LottieAnimationView) j_2.o(id, rootView);
+      LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

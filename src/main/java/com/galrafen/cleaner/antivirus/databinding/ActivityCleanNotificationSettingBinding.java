@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.activity_clean_notification_setting. Instances come only from
@@ -118,49 +118,49 @@ public final class ActivityCleanNotificationSettingBinding {
       // The first missing id in this order is the one reported. Reordering the steps changes the
       // message when several are absent.
       id = R.id.btnConfirm;
-      Button btnConfirm = (Button) j_2.o(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.flBar;
-      FrameLayout flBar = (FrameLayout) j_2.o(id, rootView);
+      FrameLayout flBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBar == null) {
         break missingId;
       }
 
       id = R.id.llListApp;
-      LinearLayout llListApp = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llListApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llListApp == null) {
         break missingId;
       }
 
       id = R.id.llNetworkApp;
-      LinearLayout llNetworkApp = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llNetworkApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNetworkApp == null) {
         break missingId;
       }
 
       id = R.id.llThirdApp;
-      LinearLayout llThirdApp = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llThirdApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llThirdApp == null) {
         break missingId;
       }
 
       id = R.id.llTop;
-      LinearLayout llTop = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.rcvSocialNetwork;
-      RecyclerView rcvSocialNetwork = (RecyclerView) j_2.o(id, rootView);
+      RecyclerView rcvSocialNetwork = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvSocialNetwork == null) {
         break missingId;
       }
 
       id = R.id.rcvThirdParty;
-      RecyclerView rcvThirdParty = (RecyclerView) j_2.o(id, rootView);
+      RecyclerView rcvThirdParty = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvThirdParty == null) {
         break missingId;
       }
@@ -168,19 +168,19 @@ public final class ActivityCleanNotificationSettingBinding {
       id = R.id.swCleanNotification;
       // A child that exists but is not a SwitchCompat throws ClassCastException here instead of
       // the missing-view error.
-      SwitchCompat swCleanNotification = (SwitchCompat) j_2.o(id, rootView);
+      SwitchCompat swCleanNotification = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swCleanNotification == null) {
         break missingId;
       }
 
       id = R.id.swNetworkAll;
-      SwitchCompat swNetworkAll = (SwitchCompat) j_2.o(id, rootView);
+      SwitchCompat swNetworkAll = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swNetworkAll == null) {
         break missingId;
       }
 
       id = R.id.swThirdAppAll;
-      SwitchCompat swThirdAppAll = (SwitchCompat) j_2.o(id, rootView);
+      SwitchCompat swThirdAppAll = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swThirdAppAll == null) {
         break missingId;
       }
@@ -188,7 +188,7 @@ public final class ActivityCleanNotificationSettingBinding {
       id = R.id.toolbar;
       // The cast is to the platform android.widget.Toolbar; any other Toolbar class in the layout
       // fails with ClassCastException.
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

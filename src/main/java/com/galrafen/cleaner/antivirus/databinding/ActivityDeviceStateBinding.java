@@ -16,7 +16,7 @@ import com.galrafen.base.view.DiffColorHorizontalProgressBar;
 import com.galrafen.base.view.TemplateView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_device_state that bind requires. All of them are looked up
@@ -318,421 +318,421 @@ public final TextView voltage;
       id = R.id.allCapacity;
       // The cast applies to a non-null result. If the layout gives this id to a view of another
       // type, bind fails here with a ClassCastException, not with the missing-view exception.
-      TextView allCapacity = (TextView) j_2.o(id, rootView);
+      TextView allCapacity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allCapacity == null) {
         break missingId;
       }
 
       id = R.id.allV;
-      TextView allV = (TextView) j_2.o(id, rootView);
+      TextView allV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allV == null) {
         break missingId;
       }
 
       id = R.id.barRam;
-      DiffColorHorizontalProgressBar barRam = (DiffColorHorizontalProgressBar) j_2.o(id, rootView);
+      DiffColorHorizontalProgressBar barRam = (DiffColorHorizontalProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (barRam == null) {
         break missingId;
       }
 
       id = R.id.barRom;
-      DiffColorHorizontalProgressBar barRom = (DiffColorHorizontalProgressBar) j_2.o(id, rootView);
+      DiffColorHorizontalProgressBar barRom = (DiffColorHorizontalProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (barRom == null) {
         break missingId;
       }
 
       id = R.id.barTem;
-      DiffColorHorizontalProgressBar barTem = (DiffColorHorizontalProgressBar) j_2.o(id, rootView);
+      DiffColorHorizontalProgressBar barTem = (DiffColorHorizontalProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (barTem == null) {
         break missingId;
       }
 
       id = R.id.batHealth;
-      TextView batHealth = (TextView) j_2.o(id, rootView);
+      TextView batHealth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batHealth == null) {
         break missingId;
       }
 
       id = R.id.batS;
-      TextView batS = (TextView) j_2.o(id, rootView);
+      TextView batS = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batS == null) {
         break missingId;
       }
 
       id = R.id.batStatus;
-      TextView batStatus = (TextView) j_2.o(id, rootView);
+      TextView batStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batStatus == null) {
         break missingId;
       }
 
       id = R.id.battery;
-      TextView battery = (TextView) j_2.o(id, rootView);
+      TextView battery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (battery == null) {
         break missingId;
       }
 
       id = R.id.batteryTechnology;
-      TextView batteryTechnology = (TextView) j_2.o(id, rootView);
+      TextView batteryTechnology = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryTechnology == null) {
         break missingId;
       }
 
       id = R.id.btnCheck;
-      AppCompatButton btnCheck = (AppCompatButton) j_2.o(id, rootView);
+      AppCompatButton btnCheck = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
       id = R.id.btnClean;
-      AppCompatButton btnClean = (AppCompatButton) j_2.o(id, rootView);
+      AppCompatButton btnClean = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
 
       id = R.id.charge;
-      TextView charge = (TextView) j_2.o(id, rootView);
+      TextView charge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charge == null) {
         break missingId;
       }
 
       id = R.id.chargeStatus;
-      TextView chargeStatus = (TextView) j_2.o(id, rootView);
+      TextView chargeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chargeStatus == null) {
         break missingId;
       }
 
       id = R.id.cores;
-      TextView cores = (TextView) j_2.o(id, rootView);
+      TextView cores = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cores == null) {
         break missingId;
       }
 
       id = R.id.cpu;
-      TextView cpu = (TextView) j_2.o(id, rootView);
+      TextView cpu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cpu == null) {
         break missingId;
       }
 
       id = R.id.cpuCores;
-      TextView cpuCores = (TextView) j_2.o(id, rootView);
+      TextView cpuCores = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cpuCores == null) {
         break missingId;
       }
 
       id = R.id.cpuFreq;
-      TextView cpuFreq = (TextView) j_2.o(id, rootView);
+      TextView cpuFreq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cpuFreq == null) {
         break missingId;
       }
 
       id = R.id.cpuModel;
-      TextView cpuModel = (TextView) j_2.o(id, rootView);
+      TextView cpuModel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cpuModel == null) {
         break missingId;
       }
 
       id = R.id.currentCapacity;
-      TextView currentCapacity = (TextView) j_2.o(id, rootView);
+      TextView currentCapacity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentCapacity == null) {
         break missingId;
       }
 
       id = R.id.currentV;
-      TextView currentV = (TextView) j_2.o(id, rootView);
+      TextView currentV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentV == null) {
         break missingId;
       }
 
       id = R.id.density;
-      TextView density = (TextView) j_2.o(id, rootView);
+      TextView density = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (density == null) {
         break missingId;
       }
 
       id = R.id.dis;
-      TextView dis = (TextView) j_2.o(id, rootView);
+      TextView dis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dis == null) {
         break missingId;
       }
 
       id = R.id.distance;
-      TextView distance = (TextView) j_2.o(id, rootView);
+      TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = R.id.freq;
-      TextView freq = (TextView) j_2.o(id, rootView);
+      TextView freq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freq == null) {
         break missingId;
       }
 
       id = R.id.gy;
-      TextView gy = (TextView) j_2.o(id, rootView);
+      TextView gy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gy == null) {
         break missingId;
       }
 
       id = R.id.gyroscope;
-      TextView gyroscope = (TextView) j_2.o(id, rootView);
+      TextView gyroscope = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gyroscope == null) {
         break missingId;
       }
 
       id = R.id.hard;
-      TextView hard = (TextView) j_2.o(id, rootView);
+      TextView hard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hard == null) {
         break missingId;
       }
 
       id = R.id.hardware;
-      TextView hardware = (TextView) j_2.o(id, rootView);
+      TextView hardware = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hardware == null) {
         break missingId;
       }
 
       id = R.id.health;
-      TextView health = (TextView) j_2.o(id, rootView);
+      TextView health = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (health == null) {
         break missingId;
       }
 
       id = R.id.ivBat;
-      ImageView ivBat = (ImageView) j_2.o(id, rootView);
+      ImageView ivBat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBat == null) {
         break missingId;
       }
 
       id = R.id.ivChip;
-      ImageView ivChip = (ImageView) j_2.o(id, rootView);
+      ImageView ivChip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChip == null) {
         break missingId;
       }
 
       id = R.id.ivCpu;
-      ImageView ivCpu = (ImageView) j_2.o(id, rootView);
+      ImageView ivCpu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCpu == null) {
         break missingId;
       }
 
       id = R.id.ivRam;
-      ImageView ivRam = (ImageView) j_2.o(id, rootView);
+      ImageView ivRam = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRam == null) {
         break missingId;
       }
 
       id = R.id.ivScreen;
-      ImageView ivScreen = (ImageView) j_2.o(id, rootView);
+      ImageView ivScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScreen == null) {
         break missingId;
       }
 
       id = R.id.ivSensors;
-      ImageView ivSensors = (ImageView) j_2.o(id, rootView);
+      ImageView ivSensors = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSensors == null) {
         break missingId;
       }
 
       id = R.id.ivStorage;
-      ImageView ivStorage = (ImageView) j_2.o(id, rootView);
+      ImageView ivStorage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStorage == null) {
         break missingId;
       }
 
       id = R.id.li;
-      TextView li = (TextView) j_2.o(id, rootView);
+      TextView li = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (li == null) {
         break missingId;
       }
 
       id = R.id.light;
-      TextView light = (TextView) j_2.o(id, rootView);
+      TextView light = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (light == null) {
         break missingId;
       }
 
       id = R.id.magne;
-      TextView magne = (TextView) j_2.o(id, rootView);
+      TextView magne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (magne == null) {
         break missingId;
       }
 
       id = R.id.magnetic;
-      TextView magnetic = (TextView) j_2.o(id, rootView);
+      TextView magnetic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (magnetic == null) {
         break missingId;
       }
 
       id = R.id.model;
-      TextView model = (TextView) j_2.o(id, rootView);
+      TextView model = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (model == null) {
         break missingId;
       }
 
       id = R.id.multiple;
-      TextView multiple = (TextView) j_2.o(id, rootView);
+      TextView multiple = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (multiple == null) {
         break missingId;
       }
 
       id = R.id.or;
-      TextView or = (TextView) j_2.o(id, rootView);
+      TextView or = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (or == null) {
         break missingId;
       }
 
       id = R.id.orientation;
-      TextView orientation = (TextView) j_2.o(id, rootView);
+      TextView orientation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orientation == null) {
         break missingId;
       }
 
       id = R.id.resolution;
-      TextView resolution = (TextView) j_2.o(id, rootView);
+      TextView resolution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resolution == null) {
         break missingId;
       }
 
       id = R.id.rom;
-      TextView rom = (TextView) j_2.o(id, rootView);
+      TextView rom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rom == null) {
         break missingId;
       }
 
       id = R.id.romSpace;
-      TextView romSpace = (TextView) j_2.o(id, rootView);
+      TextView romSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (romSpace == null) {
         break missingId;
       }
 
       id = R.id.screen;
-      TextView screen = (TextView) j_2.o(id, rootView);
+      TextView screen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (screen == null) {
         break missingId;
       }
 
       id = R.id.screenDe;
-      TextView screenDe = (TextView) j_2.o(id, rootView);
+      TextView screenDe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (screenDe == null) {
         break missingId;
       }
 
       id = R.id.screenMu;
-      TextView screenMu = (TextView) j_2.o(id, rootView);
+      TextView screenMu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (screenMu == null) {
         break missingId;
       }
 
       id = R.id.screenRe;
-      TextView screenRe = (TextView) j_2.o(id, rootView);
+      TextView screenRe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (screenRe == null) {
         break missingId;
       }
 
       id = R.id.sd;
-      TextView sd = (TextView) j_2.o(id, rootView);
+      TextView sd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sd == null) {
         break missingId;
       }
 
       id = R.id.sdSpace;
-      TextView sdSpace = (TextView) j_2.o(id, rootView);
+      TextView sdSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sdSpace == null) {
         break missingId;
       }
 
       id = R.id.sensors;
-      TextView sensors = (TextView) j_2.o(id, rootView);
+      TextView sensors = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sensors == null) {
         break missingId;
       }
 
       id = R.id.sp;
-      TextView sp = (TextView) j_2.o(id, rootView);
+      TextView sp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sp == null) {
         break missingId;
       }
 
       id = R.id.speed;
-      TextView speed = (TextView) j_2.o(id, rootView);
+      TextView speed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speed == null) {
         break missingId;
       }
 
       id = R.id.stateInfo;
-      TextView stateInfo = (TextView) j_2.o(id, rootView);
+      TextView stateInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateInfo == null) {
         break missingId;
       }
 
       id = R.id.storage;
-      TextView storage = (TextView) j_2.o(id, rootView);
+      TextView storage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storage == null) {
         break missingId;
       }
 
       id = R.id.tech;
-      TextView tech = (TextView) j_2.o(id, rootView);
+      TextView tech = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tech == null) {
         break missingId;
       }
 
       id = R.id.tem;
-      TextView tem = (TextView) j_2.o(id, rootView);
+      TextView tem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tem == null) {
         break missingId;
       }
 
       id = R.id.temp;
-      TextView temp = (TextView) j_2.o(id, rootView);
+      TextView temp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (temp == null) {
         break missingId;
       }
 
       id = R.id.temperature;
-      TextView temperature = (TextView) j_2.o(id, rootView);
+      TextView temperature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (temperature == null) {
         break missingId;
       }
 
       id = R.id.temperatureSensor;
-      TextView temperatureSensor = (TextView) j_2.o(id, rootView);
+      TextView temperatureSensor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (temperatureSensor == null) {
         break missingId;
       }
 
       id = R.id.templateView;
-      TemplateView templateView = (TemplateView) j_2.o(id, rootView);
+      TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (templateView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) j_2.o(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) j_2.o(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tvAndroid;
-      TextView tvAndroid = (TextView) j_2.o(id, rootView);
+      TextView tvAndroid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAndroid == null) {
         break missingId;
       }
 
       id = R.id.tvClean;
-      TextView tvClean = (TextView) j_2.o(id, rootView);
+      TextView tvClean = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClean == null) {
         break missingId;
       }
@@ -740,37 +740,37 @@ public final TextView voltage;
       // The local is named tvModelT, but it reads the tvModel id and is stored in the tvModel
       // field.
       id = R.id.tvModel;
-      TextView tvModelT = (TextView) j_2.o(id, rootView);
+      TextView tvModelT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModelT == null) {
         break missingId;
       }
 
       id = R.id.tvRam;
-      TextView tvRam = (TextView) j_2.o(id, rootView);
+      TextView tvRam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRam == null) {
         break missingId;
       }
 
       id = R.id.tvRom;
-      TextView tvRom = (TextView) j_2.o(id, rootView);
+      TextView tvRom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRom == null) {
         break missingId;
       }
 
       id = R.id.tvTem;
-      TextView tvTem = (TextView) j_2.o(id, rootView);
+      TextView tvTem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTem == null) {
         break missingId;
       }
 
       id = R.id.vol;
-      TextView vol = (TextView) j_2.o(id, rootView);
+      TextView vol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vol == null) {
         break missingId;
       }
 
       id = R.id.voltage;
-      TextView voltage = (TextView) j_2.o(id, rootView);
+      TextView voltage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voltage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_empty_setting. Both fields are required.
@@ -65,7 +65,7 @@ public final class ActivityEmptySettingBinding implements ViewBinding {
     // A null lookup jumps to the throw with id left at the missing view.
     missingId: {
       id = R.id.switchWidget;
-      SwitchCompat switchWidget = (SwitchCompat) j_2.o(id, rootView);
+      SwitchCompat switchWidget = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchWidget == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivityEmptySettingBinding implements ViewBinding {
       id = R.id.toolbar;
       // Cast to the platform android.widget.Toolbar. The layout must declare that class, or this
       // throws ClassCastException.
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

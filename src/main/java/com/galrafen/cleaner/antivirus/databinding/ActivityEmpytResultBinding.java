@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galrafen.base.view.CleanJunkView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The class name follows the layout name activity_empyt_result, so renaming the layout renames
@@ -90,38 +90,38 @@ public final class ActivityEmpytResultBinding implements ViewBinding {
     // only one missing view is ever reported.
     missingId: {
       id = R.id.btnClean;
-      AppCompatButton btnClean = (AppCompatButton) j_2.o(id, rootView);
+      AppCompatButton btnClean = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
 
       id = R.id.cleanJunkFileView;
-      CleanJunkView cleanJunkFileView = (CleanJunkView) j_2.o(id, rootView);
+      CleanJunkView cleanJunkFileView = (CleanJunkView) ViewBindings.findChildViewById(rootView, id);
       if (cleanJunkFileView == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) j_2.o(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // This must be the platform Toolbar class, as declared in the layout.
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) j_2.o(id, rootView);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      TextView tvMore = (TextView) j_2.o(id, rootView);
+      TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }

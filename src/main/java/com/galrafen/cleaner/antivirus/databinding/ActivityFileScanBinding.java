@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.galrafen.base.view.ScanAnimationView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_file_scan. Unlike the other bindings here, its root is a
@@ -79,25 +79,25 @@ public final class ActivityFileScanBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.loadingView;
-      ConstraintLayout loadingView = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout loadingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.preparingScanEmpty;
-      LottieAnimationView preparingScanEmpty = (LottieAnimationView) j_2.o(id, rootView);
+      LottieAnimationView preparingScanEmpty = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (preparingScanEmpty == null) {
         break missingId;
       }
 
       id = R.id.preparingScanView;
-      ScanAnimationView preparingScanView = (ScanAnimationView) j_2.o(id, rootView);
+      ScanAnimationView preparingScanView = (ScanAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (preparingScanView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

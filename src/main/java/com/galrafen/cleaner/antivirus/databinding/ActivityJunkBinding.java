@@ -16,7 +16,7 @@ import com.galrafen.base.view.AnimatedExpandableListView;
 import com.galrafen.base.view.CleanJunkView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_junk. All eleven fields are required, including the plain divider
@@ -106,63 +106,63 @@ public final class ActivityJunkBinding implements ViewBinding {
     // first null one breaks out.
     missingId: {
       id = R.id.btnClean;
-      AppCompatButton btnClean = (AppCompatButton) j_2.o(id, rootView);
+      AppCompatButton btnClean = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
 
       id = R.id.cleanJunkFileView;
-      CleanJunkView cleanJunkFileView = (CleanJunkView) j_2.o(id, rootView);
+      CleanJunkView cleanJunkFileView = (CleanJunkView) ViewBindings.findChildViewById(rootView, id);
       if (cleanJunkFileView == null) {
         break missingId;
       }
 
       id = R.id.cleanable;
-      TextView cleanable = (TextView) j_2.o(id, rootView);
+      TextView cleanable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cleanable == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // No cast is needed, so any view class with this id satisfies the binding.
-      View divider = j_2.o(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      AnimatedExpandableListView listview = (AnimatedExpandableListView) j_2.o(id, rootView);
+      AnimatedExpandableListView listview = (AnimatedExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top;
-      LinearLayout top = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout top = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.totalCache;
-      TextView totalCache = (TextView) j_2.o(id, rootView);
+      TextView totalCache = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCache == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) j_2.o(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Like divider, this is kept as a plain View. Only its presence is checked.
-      View view = j_2.o(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

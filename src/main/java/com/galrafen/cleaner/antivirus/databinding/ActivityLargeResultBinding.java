@@ -17,7 +17,7 @@ import com.galrafen.base.view.CleanJunkView;
 import com.galrafen.base.view.DropDownMenu;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_large_result, rooted in a FrameLayout.
@@ -93,44 +93,44 @@ public final class ActivityLargeResultBinding implements ViewBinding {
     // up.
     missingId: {
       id = R.id.btnClean;
-      AppCompatButton btnClean = (AppCompatButton) j_2.o(id, rootView);
+      AppCompatButton btnClean = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
 
       id = R.id.cleanJunkFileView;
-      CleanJunkView cleanJunkFileView = (CleanJunkView) j_2.o(id, rootView);
+      CleanJunkView cleanJunkFileView = (CleanJunkView) ViewBindings.findChildViewById(rootView, id);
       if (cleanJunkFileView == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Uncast, so the divider may be any view type.
-      View divider = j_2.o(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dropDownMenu;
-      DropDownMenu dropDownMenu = (DropDownMenu) j_2.o(id, rootView);
+      DropDownMenu dropDownMenu = (DropDownMenu) ViewBindings.findChildViewById(rootView, id);
       if (dropDownMenu == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) j_2.o(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvNoFile;
-      TextView tvNoFile = (TextView) j_2.o(id, rootView);
+      TextView tvNoFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoFile == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galrafen.cleaner.antivirus.R;
 import com.galrafen.home.view.CleanTopButton;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_main. rootView and drawerLayout are the same DrawerLayout object.
@@ -107,7 +107,7 @@ public final class ActivityMainBinding implements ViewBinding {
     // id is reported.
     missingId: {
       id = R.id.cleanButton;
-      CleanTopButton cleanButton = (CleanTopButton) j_2.o(id, rootView);
+      CleanTopButton cleanButton = (CleanTopButton) ViewBindings.findChildViewById(rootView, id);
       if (cleanButton == null) {
         break missingId;
       }
@@ -117,56 +117,56 @@ public final class ActivityMainBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.ibDrawer;
-      ImageView ibDrawer = (ImageView) j_2.o(id, rootView);
+      ImageView ibDrawer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibDrawer == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      RecyclerView listview = (RecyclerView) j_2.o(id, rootView);
+      RecyclerView listview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.llPrivacy;
-      LinearLayout llPrivacy = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llPrivacy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrivacy == null) {
         break missingId;
       }
 
       id = R.id.llPro;
-      LinearLayout llPro = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llPro = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPro == null) {
         break missingId;
       }
 
       id = R.id.llRate;
-      LinearLayout llRate = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRate == null) {
         break missingId;
       }
 
       id = R.id.llShare;
-      LinearLayout llShare = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
       id = R.id.llState;
-      LinearLayout llState = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llState == null) {
         break missingId;
       }
 
       id = R.id.rvBtn;
-      RecyclerView rvBtn = (RecyclerView) j_2.o(id, rootView);
+      RecyclerView rvBtn = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBtn == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // In this layout the toolbar id is a LinearLayout, not a Toolbar.
-      LinearLayout toolbar = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.galrafen.base.view.ScanAnimationView;
 import com.galrafen.cleaner.antivirus.R$id;
 import com.galrafen.cleaner.antivirus.R$layout;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_network_traffic. Every field is non-null once
@@ -151,141 +151,141 @@ public final class ActivityNetworkTrafficBinding {
     // children were found.
     missingId: {
       id = R$id.barChart;
-      BarChart barChart = (BarChart) j_2.o(id, rootView);
+      BarChart barChart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
       id = R$id.btnConfirm;
-      Button btnConfirm = (Button) j_2.o(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R$id.chart_container;
-      LinearLayout chartContainer = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout chartContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chartContainer == null) {
         break missingId;
       }
 
       id = R$id.grantUsage;
-      LinearLayout grantUsage = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout grantUsage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (grantUsage == null) {
         break missingId;
       }
 
       id = R$id.listview;
-      BaseRecyclerView listview = (BaseRecyclerView) j_2.o(id, rootView);
+      BaseRecyclerView listview = (BaseRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R$id.llEmpty;
-      LinearLayout llEmpty = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R$id.ll_mobile_total;
-      LinearLayout llMobileTotal = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llMobileTotal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMobileTotal == null) {
         break missingId;
       }
 
       id = R$id.llResult;
-      LinearLayout llResult = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResult == null) {
         break missingId;
       }
 
       id = R$id.llSort;
-      LinearLayout llSort = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llSort = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSort == null) {
         break missingId;
       }
 
       id = R$id.ll_wifi_total;
-      LinearLayout llWifiTotal = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llWifiTotal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWifiTotal == null) {
         break missingId;
       }
 
       id = R$id.pbLoading;
-      ProgressBar pbLoading = (ProgressBar) j_2.o(id, rootView);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R$id.preparing_scan_view;
       // The cast must match this layout. activity_ready uses the same id for an ImageView.
-      ScanAnimationView preparingScanView = (ScanAnimationView) j_2.o(id, rootView);
+      ScanAnimationView preparingScanView = (ScanAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (preparingScanView == null) {
         break missingId;
       }
 
       id = R$id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) j_2.o(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R$id.rbThirty;
-      RadioButton rbThirty = (RadioButton) j_2.o(id, rootView);
+      RadioButton rbThirty = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbThirty == null) {
         break missingId;
       }
 
       id = R$id.rbThis;
-      RadioButton rbThis = (RadioButton) j_2.o(id, rootView);
+      RadioButton rbThis = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbThis == null) {
         break missingId;
       }
 
       id = R$id.rbTwenty;
-      RadioButton rbTwenty = (RadioButton) j_2.o(id, rootView);
+      RadioButton rbTwenty = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTwenty == null) {
         break missingId;
       }
 
       id = R$id.rlPreparing;
-      ConstraintLayout rlPreparing = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout rlPreparing = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPreparing == null) {
         break missingId;
       }
 
       id = R$id.toolbar;
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R$id.tvMobile;
-      TextView tvMobile = (TextView) j_2.o(id, rootView);
+      TextView tvMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
       id = R$id.tv_scan;
-      TextView tvScan = (TextView) j_2.o(id, rootView);
+      TextView tvScan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScan == null) {
         break missingId;
       }
 
       id = R$id.tvSort;
-      TextView tvSort = (TextView) j_2.o(id, rootView);
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
       id = R$id.tvWifi;
-      TextView tvWifi = (TextView) j_2.o(id, rootView);
+      TextView tvWifi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWifi == null) {
         break missingId;
       }
 
       id = R$id.v_separator;
       // Not cast, so any view type under this id is accepted.
-      View vSeparator = j_2.o(id, rootView);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }

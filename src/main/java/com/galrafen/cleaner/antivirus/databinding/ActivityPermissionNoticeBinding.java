@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.galrafen.cleaner.antivirus.R$id;
 import com.galrafen.cleaner.antivirus.R$layout;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the three views of activity_permission_notice. None is ever null after bind
@@ -58,19 +58,19 @@ public final class ActivityPermissionNoticeBinding {
     // Each null result breaks to the throw. The id last assigned names the missing view.
     missingId: {
       id = R$id.btnConfirm;
-      Button btnConfirm = (Button) j_2.o(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R$id.im_icon;
-      ImageView imIcon = (ImageView) j_2.o(id, rootView);
+      ImageView imIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imIcon == null) {
         break missingId;
       }
 
       id = R$id.tvContent;
-      TextView tvContent = (TextView) j_2.o(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import android.widget.Toolbar;
 import com.galrafen.cleaner.antivirus.R$id;
 import com.galrafen.cleaner.antivirus.R$layout;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_ready. vPoweredByAvEngine holds a nested binding rather than a
@@ -93,68 +93,68 @@ public final class ActivityReadyBinding {
     // id.
     missingId: {
       id = R$id.adContainer;
-      RelativeLayout adContainer = (RelativeLayout) j_2.o(id, rootView);
+      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R$id.btnConfirm;
-      Button btnConfirm = (Button) j_2.o(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R$id.preparing_scan_view;
-      ImageView preparingScanView = (ImageView) j_2.o(id, rootView);
+      ImageView preparingScanView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (preparingScanView == null) {
         break missingId;
       }
 
       id = R$id.toolbar;
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R$id.tv_ms;
-      TextView tvMs = (TextView) j_2.o(id, rootView);
+      TextView tvMs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMs == null) {
         break missingId;
       }
 
       id = R$id.tv_privacy;
-      TextView tvPrivacy = (TextView) j_2.o(id, rootView);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R$id.tv_subscription;
-      TextView tvSubscription = (TextView) j_2.o(id, rootView);
+      TextView tvSubscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscription == null) {
         break missingId;
       }
 
       id = R$id.tv_title;
-      TextView tvTitle = (TextView) j_2.o(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R$id.tv_virus;
-      TextView tvVirus = (TextView) j_2.o(id, rootView);
+      TextView tvVirus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVirus == null) {
         break missingId;
       }
 
       id = R$id.v_categories;
-      LinearLayout vCategories = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout vCategories = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vCategories == null) {
         break missingId;
       }
 
       id = R$id.v_powered_by_av_engine;
       // Kept as a plain View because it only serves as the root passed to the nested bind.
-      View vPoweredByAvEngine = j_2.o(id, rootView);
+      View vPoweredByAvEngine = ViewBindings.findChildViewById(rootView, id);
       if (vPoweredByAvEngine == null) {
         break missingId;
       }

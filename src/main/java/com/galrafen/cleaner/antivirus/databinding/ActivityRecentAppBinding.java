@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.galrafen.cleaner.antivirus.R$id;
 import com.galrafen.cleaner.antivirus.R$layout;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_recent_app. Each is non-null once bind succeeds.
@@ -71,37 +71,37 @@ public final class ActivityRecentAppBinding {
     // order listed.
     missingId: {
       id = R$id.btnConfirm;
-      Button btnConfirm = (Button) j_2.o(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R$id.llContent;
-      LinearLayout llContent = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R$id.llUsage;
-      LinearLayout llUsage = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llUsage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUsage == null) {
         break missingId;
       }
 
       id = R$id.tlTabs;
-      TabLayout tlTabs = (TabLayout) j_2.o(id, rootView);
+      TabLayout tlTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlTabs == null) {
         break missingId;
       }
 
       id = R$id.toolbar;
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R$id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) j_2.o(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

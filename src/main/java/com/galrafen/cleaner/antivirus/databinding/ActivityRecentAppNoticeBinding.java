@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.galrafen.cleaner.antivirus.R$id;
 import com.galrafen.cleaner.antivirus.R$layout;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_recent_app_notice. Both child fields are non-null after bind.
@@ -53,13 +53,13 @@ public final class ActivityRecentAppNoticeBinding {
     // A null lookup breaks to the throw. The id last assigned is the one reported.
     missingId: {
       id = R$id.btnConfirm;
-      Button btnConfirm = (Button) j_2.o(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R$id.tvContent;
-      TextView tvContent = (TextView) j_2.o(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galrafen.cleaner.antivirus.R$id;
 import com.galrafen.cleaner.antivirus.R$layout;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_restart. Both children are required.
@@ -53,13 +53,13 @@ public final class ActivityRestartBinding {
     // Any break skips the return. id then holds the missing view's id for the message.
     missingId: {
       id = R$id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) j_2.o(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R$id.text;
-      TextView text = (TextView) j_2.o(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.galrafen.base.view.TemplateView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_result; instances come only from inflate or bind, so
@@ -96,37 +96,37 @@ public final class ActivityResultBinding {
     missingId: {
       id = R.id.imgCongratulations;
       // Lookups run in field order, so only the first absent view is reported.
-      LottieAnimationView imgCongratulations = (LottieAnimationView) j_2.o(id, rootView);
+      LottieAnimationView imgCongratulations = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imgCongratulations == null) {
         break missingId;
       }
 
       id = R.id.imgDone;
-      LottieAnimationView imgDone = (LottieAnimationView) j_2.o(id, rootView);
+      LottieAnimationView imgDone = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imgDone == null) {
         break missingId;
       }
 
       id = R.id.llDone;
-      LinearLayout llDone = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llDone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDone == null) {
         break missingId;
       }
 
       id = R.id.llInfo;
-      NestedScrollView llInfo = (NestedScrollView) j_2.o(id, rootView);
+      NestedScrollView llInfo = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
       id = R.id.rcvFuntionSuggest;
-      RecyclerView rcvFuntionSuggest = (RecyclerView) j_2.o(id, rootView);
+      RecyclerView rcvFuntionSuggest = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvFuntionSuggest == null) {
         break missingId;
       }
 
       id = R.id.templateView;
-      TemplateView templateView = (TemplateView) j_2.o(id, rootView);
+      TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (templateView == null) {
         break missingId;
       }
@@ -134,14 +134,14 @@ public final class ActivityResultBinding {
       id = R.id.toolbar;
       // This is the framework android.widget.Toolbar; any other Toolbar class in the layout fails
       // this cast.
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // The id is tv_title even though the field is tvTitle.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) j_2.o(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galrafen.base.view.ScanAnimationView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_similar, rooted at a RelativeLayout; instances are
@@ -104,32 +104,32 @@ public final class ActivitySimilarBinding {
     int id;
     missingId: {
       id = R.id.btnClean;
-      AppCompatButton btnClean = (AppCompatButton) j_2.o(id, rootView);
+      AppCompatButton btnClean = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // No cast: any view type carrying this id is accepted, unlike the typed lookups.
-      View divider = j_2.o(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      RecyclerView listview = (RecyclerView) j_2.o(id, rootView);
+      RecyclerView listview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.llTop;
-      LinearLayout llTop = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      ConstraintLayout loadingView = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout loadingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ActivitySimilarBinding {
       id = R.id.preparingScanView;
       // Here preparingScanView is a ScanAnimationView, while activity_start_scan binds the same id
       // as a LottieAnimationView, so each cast follows its own layout.
-      ScanAnimationView preparingScanView = (ScanAnimationView) j_2.o(id, rootView);
+      ScanAnimationView preparingScanView = (ScanAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (preparingScanView == null) {
         break missingId;
       }
@@ -145,26 +145,26 @@ public final class ActivitySimilarBinding {
       id = R.id.toolbar;
       // This must be the framework android.widget.Toolbar, not another Toolbar class, or the cast
       // fails.
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvPercent;
-      TextView tvPercent = (TextView) j_2.o(id, rootView);
+      TextView tvPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = R.id.tvScan;
-      TextView tvScan = (TextView) j_2.o(id, rootView);
+      TextView tvScan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScan == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Like divider, this view is uncast and checked only for presence.
-      View view = j_2.o(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

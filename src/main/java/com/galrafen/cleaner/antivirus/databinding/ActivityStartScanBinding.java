@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_start_scan with a FrameLayout root; all sixteen
@@ -134,13 +134,13 @@ public final class ActivityStartScanBinding {
       id = R.id.adContainer;
       // Checks stop at the first null, so a layout missing several views reports only the earliest
       // one in this order.
-      LinearLayout adContainer = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) j_2.o(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
@@ -148,44 +148,44 @@ public final class ActivityStartScanBinding {
       id = R.id.btnConfirm;
       // This is a framework Button, while dialog_ask_per binds the same btnConfirm id as a
       // TextView; each cast follows its own layout.
-      Button btnConfirm = (Button) j_2.o(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.clJunk;
-      ConstraintLayout clJunk = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout clJunk = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clJunk == null) {
         break missingId;
       }
 
       id = R.id.clScan;
-      ConstraintLayout clScan = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout clScan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clScan == null) {
         break missingId;
       }
 
       id = R.id.clScanResult;
-      ConstraintLayout clScanResult = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout clScanResult = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clScanResult == null) {
         break missingId;
       }
 
       // ivClean1 to ivClean3 are three separate ids, and each must exist on its own.
       id = R.id.ivClean1;
-      ImageView ivClean1 = (ImageView) j_2.o(id, rootView);
+      ImageView ivClean1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClean1 == null) {
         break missingId;
       }
 
       id = R.id.ivClean2;
-      ImageView ivClean2 = (ImageView) j_2.o(id, rootView);
+      ImageView ivClean2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClean2 == null) {
         break missingId;
       }
 
       id = R.id.ivClean3;
-      ImageView ivClean3 = (ImageView) j_2.o(id, rootView);
+      ImageView ivClean3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClean3 == null) {
         break missingId;
       }
@@ -193,44 +193,44 @@ public final class ActivityStartScanBinding {
       id = R.id.preparingScanView;
       // activity_similar uses this id for a ScanAnimationView, but this layout needs a
       // LottieAnimationView.
-      LottieAnimationView preparingScanView = (LottieAnimationView) j_2.o(id, rootView);
+      LottieAnimationView preparingScanView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (preparingScanView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // This must be android.widget.Toolbar, not another Toolbar class, or the cast fails.
-      Toolbar toolbar = (Toolbar) j_2.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDes;
-      TextView tvDes = (TextView) j_2.o(id, rootView);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvScan;
-      TextView tvScan = (TextView) j_2.o(id, rootView);
+      TextView tvScan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScan == null) {
         break missingId;
       }
 
       id = R.id.tvScanned;
-      TextView tvScanned = (TextView) j_2.o(id, rootView);
+      TextView tvScanned = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanned == null) {
         break missingId;
       }
 
       id = R.id.tvSize;
-      TextView tvSize = (TextView) j_2.o(id, rootView);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      TextView tvSkip = (TextView) j_2.o(id, rootView);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.custom_drop_down; unlike ActivitySimilarBinding, listview here is
@@ -63,13 +63,13 @@ public final class CustomDropDownBinding {
     int id;
     missingId: {
       id = R.id.listview;
-      ListView listview = (ListView) j_2.o(id, rootView);
+      ListView listview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) j_2.o(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the dialog_large_file layout. All of them are resolved
@@ -86,43 +86,43 @@ public final class DialogLargeFileBinding {
     // naming the first required view not found, in the order listed here.
     missingId: {
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) j_2.o(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnView;
-      TextView btnView = (TextView) j_2.o(id, rootView);
+      TextView btnView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnView == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) j_2.o(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tvPath;
-      TextView tvPath = (TextView) j_2.o(id, rootView);
+      TextView tvPath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPath == null) {
         break missingId;
       }
 
       id = R.id.tvSize;
-      TextView tvSize = (TextView) j_2.o(id, rootView);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) j_2.o(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) j_2.o(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_question, holding the tv_no and tv_yes views.
@@ -62,13 +62,13 @@ public final class DialogQuestionBinding {
     // never looked up.
     missingId: {
       id = R.id.tv_no;
-      TextView tvNo = (TextView) j_2.o(id, rootView);
+      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = R.id.tv_yes;
-      TextView tvYes = (TextView) j_2.o(id, rootView);
+      TextView tvYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }

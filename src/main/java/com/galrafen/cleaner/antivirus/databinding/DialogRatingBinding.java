@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_rating. Its root is a ConstraintLayout, so getRoot returns that type rather
@@ -102,55 +102,55 @@ public final class DialogRatingBinding {
       id = R.id.anim_cry;
       // These casts are checked at runtime. A view with this id but of another class throws
       // ClassCastException instead of reaching the missing-view error below.
-      LottieAnimationView animCry = (LottieAnimationView) j_2.o(id, rootView);
+      LottieAnimationView animCry = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animCry == null) {
         break missingId;
       }
 
       id = R.id.anim_smile;
-      LottieAnimationView animSmile = (LottieAnimationView) j_2.o(id, rootView);
+      LottieAnimationView animSmile = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animSmile == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      AppCompatButton btnConfirm = (AppCompatButton) j_2.o(id, rootView);
+      AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.cvBg;
-      CardView cvBg = (CardView) j_2.o(id, rootView);
+      CardView cvBg = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvBg == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) j_2.o(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ratingbar;
-      RatingBar ratingbar = (RatingBar) j_2.o(id, rootView);
+      RatingBar ratingbar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingbar == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) j_2.o(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) j_2.o(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vTop;
-      Space vTop = (Space) j_2.o(id, rootView);
+      Space vTop = (Space) ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }

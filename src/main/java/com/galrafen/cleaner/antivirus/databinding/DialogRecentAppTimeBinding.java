@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_recent_app_time. vRoot and getRoot refer to the same LinearLayout.
@@ -75,25 +75,25 @@ public final class DialogRecentAppTimeBinding {
     // The first absent one is the id reported.
     missingId: {
       id = R.id.tvLastWeek;
-      TextView tvLastWeek = (TextView) j_2.o(id, rootView);
+      TextView tvLastWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastWeek == null) {
         break missingId;
       }
 
       id = R.id.tvOneHour;
-      TextView tvOneHour = (TextView) j_2.o(id, rootView);
+      TextView tvOneHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOneHour == null) {
         break missingId;
       }
 
       id = R.id.tvToday;
-      TextView tvToday = (TextView) j_2.o(id, rootView);
+      TextView tvToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
       id = R.id.tvYesterday;
-      TextView tvYesterday = (TextView) j_2.o(id, rootView);
+      TextView tvYesterday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYesterday == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.galrafen.base.view.BaseRecyclerView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_app, with a RelativeLayout root and nine required child views.
@@ -98,25 +98,25 @@ public final class FragmentAppBinding {
     // the value that failed.
     missingId: {
       id = R.id.btnConfirm;
-      Button btnConfirm = (Button) j_2.o(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) j_2.o(id, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_switch;
-      ImageView ivSwitch = (ImageView) j_2.o(id, rootView);
+      ImageView ivSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSwitch == null) {
         break missingId;
       }
 
       id = R.id.iv_tip_app_icon;
-      ImageView ivTipAppIcon = (ImageView) j_2.o(id, rootView);
+      ImageView ivTipAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTipAppIcon == null) {
         break missingId;
       }
@@ -124,31 +124,31 @@ public final class FragmentAppBinding {
       id = R.id.listview;
       // A view at listview of any class other than BaseRecyclerView or its subclasses throws
       // ClassCastException, not the missing-view error.
-      BaseRecyclerView listview = (BaseRecyclerView) j_2.o(id, rootView);
+      BaseRecyclerView listview = (BaseRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.llUsage;
-      LinearLayout llUsage = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llUsage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUsage == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_msg;
-      TextView tvEmptyMsg = (TextView) j_2.o(id, rootView);
+      TextView tvEmptyMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyMsg == null) {
         break missingId;
       }
 
       id = R.id.tvNoData;
-      TextView tvNoData = (TextView) j_2.o(id, rootView);
+      TextView tvNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
       id = R.id.v_empty_view;
-      LinearLayout vEmptyView = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout vEmptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vEmptyView == null) {
         break missingId;
       }

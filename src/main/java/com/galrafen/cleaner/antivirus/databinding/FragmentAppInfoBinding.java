@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.galrafen.appmanager.view.AlwaysMarqueeTextView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_app_info, with thirteen child views. Every one is required, and a single
@@ -116,37 +116,37 @@ public final class FragmentAppInfoBinding {
     // one is reported; the rest are not looked up.
     missingId: {
       id = R.id.iv_app_icon;
-      ImageView ivAppIcon = (ImageView) j_2.o(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_app_name;
-      TextView tvAppName = (TextView) j_2.o(id, rootView);
+      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tv_app_size;
-      TextView tvAppSize = (TextView) j_2.o(id, rootView);
+      TextView tvAppSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppSize == null) {
         break missingId;
       }
 
       id = R.id.tv_app_version;
-      TextView tvAppVersion = (TextView) j_2.o(id, rootView);
+      TextView tvAppVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersion == null) {
         break missingId;
       }
 
       id = R.id.tv_install_time;
-      TextView tvInstallTime = (TextView) j_2.o(id, rootView);
+      TextView tvInstallTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstallTime == null) {
         break missingId;
       }
 
       id = R.id.tv_installer;
-      TextView tvInstaller = (TextView) j_2.o(id, rootView);
+      TextView tvInstaller = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstaller == null) {
         break missingId;
       }
@@ -154,43 +154,43 @@ public final class FragmentAppInfoBinding {
       id = R.id.tv_package_name;
       // The view at tv_package_name must be an AlwaysMarqueeTextView or a subclass. Otherwise this
       // cast throws ClassCastException before the null check.
-      AlwaysMarqueeTextView tvPackageName = (AlwaysMarqueeTextView) j_2.o(id, rootView);
+      AlwaysMarqueeTextView tvPackageName = (AlwaysMarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageName == null) {
         break missingId;
       }
 
       id = R.id.v_antivirus_row;
-      LinearLayout vAntivirusRow = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout vAntivirusRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vAntivirusRow == null) {
         break missingId;
       }
 
       id = R.id.v_check_permissions;
-      LinearLayout vCheckPermissions = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout vCheckPermissions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vCheckPermissions == null) {
         break missingId;
       }
 
       id = R.id.v_line_installer;
-      LinearLayout vLineInstaller = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout vLineInstaller = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vLineInstaller == null) {
         break missingId;
       }
 
       id = R.id.v_share_app_row;
-      LinearLayout vShareAppRow = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout vShareAppRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vShareAppRow == null) {
         break missingId;
       }
 
       id = R.id.v_show_detail_row;
-      LinearLayout vShowDetailRow = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout vShowDetailRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vShowDetailRow == null) {
         break missingId;
       }
 
       id = R.id.v_uninstall;
-      LinearLayout vUninstall = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout vUninstall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vUninstall == null) {
         break missingId;
       }

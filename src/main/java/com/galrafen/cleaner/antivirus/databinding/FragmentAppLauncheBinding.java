@@ -18,7 +18,7 @@ import com.galrafen.base.view.BaseRecyclerView;
 import com.galrafen.cleaner.antivirus.R$id;
 import com.galrafen.cleaner.antivirus.R$layout;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_app_launche, found once so callers avoid repeated lookups. Once
@@ -123,97 +123,97 @@ public final class FragmentAppLauncheBinding {
       // barLoading.
       id = R$id.app_bar;
       // Each cast throws ClassCastException if the id belongs to a view of another class.
-      AppBarLayout appBar = (AppBarLayout) j_2.o(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R$id.barLoading;
-      ProgressBar barLoading = (ProgressBar) j_2.o(id, rootView);
+      ProgressBar barLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (barLoading == null) {
         break missingId;
       }
 
       id = R$id.clBg;
-      ConstraintLayout clBg = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout clBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBg == null) {
         break missingId;
       }
 
       id = R$id.clFg;
-      ConstraintLayout clFg = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout clFg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFg == null) {
         break missingId;
       }
 
       id = R$id.clTotal;
-      ConstraintLayout clTotal = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout clTotal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTotal == null) {
         break missingId;
       }
 
       id = R$id.listview;
-      BaseRecyclerView listview = (BaseRecyclerView) j_2.o(id, rootView);
+      BaseRecyclerView listview = (BaseRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R$id.llEmpty;
-      LinearLayout llEmpty = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R$id.llTime;
-      LinearLayout llTime = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = R$id.loading;
-      FrameLayout loading = (FrameLayout) j_2.o(id, rootView);
+      FrameLayout loading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R$id.tvBg;
-      TextView tvBg = (TextView) j_2.o(id, rootView);
+      TextView tvBg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBg == null) {
         break missingId;
       }
 
       id = R$id.tvFg;
-      TextView tvFg = (TextView) j_2.o(id, rootView);
+      TextView tvFg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFg == null) {
         break missingId;
       }
 
       id = R$id.tv_label_1;
-      TextView tvLabel1 = (TextView) j_2.o(id, rootView);
+      TextView tvLabel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
       id = R$id.tv_label_2;
-      TextView tvLabel2 = (TextView) j_2.o(id, rootView);
+      TextView tvLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel2 == null) {
         break missingId;
       }
 
       id = R$id.tv_label_3;
-      TextView tvLabel3 = (TextView) j_2.o(id, rootView);
+      TextView tvLabel3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel3 == null) {
         break missingId;
       }
 
       id = R$id.tvTime;
-      TextView tvTime = (TextView) j_2.o(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R$id.tvTotal;
-      TextView tvTotal = (TextView) j_2.o(id, rootView);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

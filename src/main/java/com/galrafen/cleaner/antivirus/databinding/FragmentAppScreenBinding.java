@@ -15,7 +15,7 @@ import com.galrafen.base.view.BaseRecyclerView;
 import com.galrafen.cleaner.antivirus.R$id;
 import com.galrafen.cleaner.antivirus.R$layout;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_app_screen. Every field is non-null once built, since bind rejects a
@@ -93,55 +93,55 @@ public final class FragmentAppScreenBinding {
       // Lookups follow field order, so the exception names only the first missing view in this
       // order.
       id = R$id.label;
-      TextView label = (TextView) j_2.o(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R$id.listview;
-      BaseRecyclerView listview = (BaseRecyclerView) j_2.o(id, rootView);
+      BaseRecyclerView listview = (BaseRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R$id.llContent;
-      LinearLayout llContent = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R$id.llTime;
-      LinearLayout llTime = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = R$id.loading;
-      FrameLayout loading = (FrameLayout) j_2.o(id, rootView);
+      FrameLayout loading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R$id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) j_2.o(id, rootView);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R$id.title;
-      LinearLayout title = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout title = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R$id.tvTime;
-      TextView tvTime = (TextView) j_2.o(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R$id.vEmpty;
-      LinearLayout vEmpty = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout vEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vEmpty == null) {
         break missingId;
       }

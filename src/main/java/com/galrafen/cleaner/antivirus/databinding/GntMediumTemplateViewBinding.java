@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.galrafen.cleaner.antivirus.R$id;
 import com.galrafen.cleaner.antivirus.R$layout;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of gnt_medium_template_view. Unlike the fragment bindings, the root is kept as a
@@ -154,91 +154,91 @@ public final class GntMediumTemplateViewBinding {
       // Lookups run in field order, so the exception names only the first missing id. For example,
       // if both body and cta are missing, only body is reported.
       id = R$id.ad_notification_view;
-      TextView adNotificationView = (TextView) j_2.o(id, rootView);
+      TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = R$id.ad_notification_view_place;
-      TextView adNotificationViewPlace = (TextView) j_2.o(id, rootView);
+      TextView adNotificationViewPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationViewPlace == null) {
         break missingId;
       }
 
       id = R$id.ad_place;
-      ConstraintLayout adPlace = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout adPlace = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adPlace == null) {
         break missingId;
       }
 
       id = R$id.background;
-      ConstraintLayout background = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R$id.body;
-      TextView body = (TextView) j_2.o(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R$id.body_place;
-      TextView bodyPlace = (TextView) j_2.o(id, rootView);
+      TextView bodyPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyPlace == null) {
         break missingId;
       }
 
       id = R$id.content;
-      ConstraintLayout content = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R$id.content_place;
-      ConstraintLayout contentPlace = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout contentPlace = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentPlace == null) {
         break missingId;
       }
 
       id = R$id.cta;
-      Button cta = (Button) j_2.o(id, rootView);
+      Button cta = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = R$id.cta_place;
-      Button ctaPlace = (Button) j_2.o(id, rootView);
+      Button ctaPlace = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ctaPlace == null) {
         break missingId;
       }
 
       id = R$id.headline;
-      LinearLayout headline = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout headline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R$id.headline_place;
-      LinearLayout headlinePlace = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout headlinePlace = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headlinePlace == null) {
         break missingId;
       }
 
       id = R$id.icon;
-      ImageView icon = (ImageView) j_2.o(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R$id.icon_place;
-      ImageView iconPlace = (ImageView) j_2.o(id, rootView);
+      ImageView iconPlace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPlace == null) {
         break missingId;
       }
 
       id = R$id.media_view;
-      MediaView mediaView = (MediaView) j_2.o(id, rootView);
+      MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
@@ -246,74 +246,74 @@ public final class GntMediumTemplateViewBinding {
       id = R$id.media_view_place;
       // mediaViewPlace is kept as a plain View with no cast, so any view class under this id is
       // accepted. In contrast, media_view must be a MediaView.
-      View mediaViewPlace = j_2.o(id, rootView);
+      View mediaViewPlace = ViewBindings.findChildViewById(rootView, id);
       if (mediaViewPlace == null) {
         break missingId;
       }
 
       id = R$id.middle;
-      ConstraintLayout middle = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout middle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (middle == null) {
         break missingId;
       }
 
       id = R$id.middle_place;
-      ConstraintLayout middlePlace = (ConstraintLayout) j_2.o(id, rootView);
+      ConstraintLayout middlePlace = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (middlePlace == null) {
         break missingId;
       }
 
       id = R$id.native_ad_view;
       // native_ad_view must be a NativeAdView here, while the root handed to bind can be any View.
-      NativeAdView nativeAdView = (NativeAdView) j_2.o(id, rootView);
+      NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R$id.primary;
-      TextView primary = (TextView) j_2.o(id, rootView);
+      TextView primary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
       id = R$id.primary_place;
-      TextView primaryPlace = (TextView) j_2.o(id, rootView);
+      TextView primaryPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryPlace == null) {
         break missingId;
       }
 
       id = R$id.rating_bar;
-      RatingBar ratingBar = (RatingBar) j_2.o(id, rootView);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R$id.rating_bar_place;
-      RatingBar ratingBarPlace = (RatingBar) j_2.o(id, rootView);
+      RatingBar ratingBarPlace = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBarPlace == null) {
         break missingId;
       }
 
       id = R$id.row_two;
-      LinearLayout rowTwo = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
       id = R$id.row_two_place;
-      LinearLayout rowTwoPlace = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout rowTwoPlace = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowTwoPlace == null) {
         break missingId;
       }
 
       id = R$id.secondary;
-      TextView secondary = (TextView) j_2.o(id, rootView);
+      TextView secondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondary == null) {
         break missingId;
       }
 
       id = R$id.secondary_place;
-      TextView secondaryPlace = (TextView) j_2.o(id, rootView);
+      TextView secondaryPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryPlace == null) {
         break missingId;
       }

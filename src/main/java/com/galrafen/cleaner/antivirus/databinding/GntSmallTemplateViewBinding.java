@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the small native ad template layout. Many views come in pairs, one with a
@@ -111,127 +111,127 @@ public final class GntSmallTemplateViewBinding {
         // lookup found a view. Any break falls through to the throw below.
         missingId: {
             id = R.id.ad_notification_view;
-            TextView adNotificationView = (TextView) j_2.o(id, rootView);
+            TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adNotificationView == null) {
                 break missingId;
             }
 
             id = R.id.ad_notification_view_place;
-            TextView adNotificationViewPlace = (TextView) j_2.o(id, rootView);
+            TextView adNotificationViewPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adNotificationViewPlace == null) {
                 break missingId;
             }
 
             id = R.id.ad_place;
-            ConstraintLayout adPlace = (ConstraintLayout) j_2.o(id, rootView);
+            ConstraintLayout adPlace = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (adPlace == null) {
                 break missingId;
             }
 
             id = R.id.background;
-            ConstraintLayout background = (ConstraintLayout) j_2.o(id, rootView);
+            ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            ConstraintLayout content = (ConstraintLayout) j_2.o(id, rootView);
+            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.content_place;
-            ConstraintLayout contentPlace = (ConstraintLayout) j_2.o(id, rootView);
+            ConstraintLayout contentPlace = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentPlace == null) {
                 break missingId;
             }
 
             id = R.id.cta;
-            Button cta = (Button) j_2.o(id, rootView);
+            Button cta = (Button) ViewBindings.findChildViewById(rootView, id);
             if (cta == null) {
                 break missingId;
             }
 
             id = R.id.cta_place;
-            Button ctaPlace = (Button) j_2.o(id, rootView);
+            Button ctaPlace = (Button) ViewBindings.findChildViewById(rootView, id);
             if (ctaPlace == null) {
                 break missingId;
             }
 
             id = R.id.headline;
-            LinearLayout headline = (LinearLayout) j_2.o(id, rootView);
+            LinearLayout headline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (headline == null) {
                 break missingId;
             }
 
             id = R.id.headline_place;
-            LinearLayout headlinePlace = (LinearLayout) j_2.o(id, rootView);
+            LinearLayout headlinePlace = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (headlinePlace == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) j_2.o(id, rootView);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.icon_place;
-            ImageView iconPlace = (ImageView) j_2.o(id, rootView);
+            ImageView iconPlace = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconPlace == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_view;
-            NativeAdView nativeAdView = (NativeAdView) j_2.o(id, rootView);
+            NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdView == null) {
                 break missingId;
             }
 
             id = R.id.primary;
-            TextView primary = (TextView) j_2.o(id, rootView);
+            TextView primary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (primary == null) {
                 break missingId;
             }
 
             id = R.id.primary_place;
-            TextView primaryPlace = (TextView) j_2.o(id, rootView);
+            TextView primaryPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryPlace == null) {
                 break missingId;
             }
 
             id = R.id.rating_bar;
-            RatingBar ratingBar = (RatingBar) j_2.o(id, rootView);
+            RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
             if (ratingBar == null) {
                 break missingId;
             }
 
             id = R.id.rating_bar_place;
-            RatingBar ratingBarPlace = (RatingBar) j_2.o(id, rootView);
+            RatingBar ratingBarPlace = (RatingBar) ViewBindings.findChildViewById(rootView, id);
             if (ratingBarPlace == null) {
                 break missingId;
             }
 
             id = R.id.row_two;
-            LinearLayout rowTwo = (LinearLayout) j_2.o(id, rootView);
+            LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowTwo == null) {
                 break missingId;
             }
 
             id = R.id.row_two_place;
-            LinearLayout rowTwoPlace = (LinearLayout) j_2.o(id, rootView);
+            LinearLayout rowTwoPlace = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowTwoPlace == null) {
                 break missingId;
             }
 
             id = R.id.secondary;
-            TextView secondary = (TextView) j_2.o(id, rootView);
+            TextView secondary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondary == null) {
                 break missingId;
             }
 
             id = R.id.secondary_place;
-            TextView secondaryPlace = (TextView) j_2.o(id, rootView);
+            TextView secondaryPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryPlace == null) {
                 break missingId;
             }

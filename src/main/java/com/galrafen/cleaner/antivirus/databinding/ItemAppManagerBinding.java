@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the app manager row layout. Its root must be a LinearLayout, because bind casts it and
@@ -79,37 +79,37 @@ public final class ItemAppManagerBinding {
         // the block reports.
         missingId: {
             id = R.id.btnUninstall;
-            ImageView btnUninstall = (ImageView) j_2.o(id, rootView);
+            ImageView btnUninstall = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnUninstall == null) {
                 break missingId;
             }
 
             id = R.id.imgIconApp;
-            ImageView imgIconApp = (ImageView) j_2.o(id, rootView);
+            ImageView imgIconApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIconApp == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) j_2.o(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvSize;
-            TextView tvSize = (TextView) j_2.o(id, rootView);
+            TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSize == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            TextView tvTime = (TextView) j_2.o(id, rootView);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tvUsed;
-            TextView tvUsed = (TextView) j_2.o(id, rootView);
+            TextView tvUsed = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUsed == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the app screen item layout. Its root must be a ConstraintLayout, because bind casts it.
@@ -76,38 +76,38 @@ public final class ItemAppScreenBinding {
         int id;
         missingId: {
             id = R.id.btnConfirm;
-            Button btnConfirm = (Button) j_2.o(id, rootView);
+            Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.flValue;
-            FrameLayout flValue = (FrameLayout) j_2.o(id, rootView);
+            FrameLayout flValue = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flValue == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) j_2.o(id, rootView);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) j_2.o(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            TextView tvTime = (TextView) j_2.o(id, rootView);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.view;
             // Unlike the other lookups, this one has no cast, because the field type is View.
-            View view = j_2.o(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the app selection row. The root must be a LinearLayout. bind requires both a CheckBox and
@@ -69,25 +69,25 @@ public final class ItemAppSelectBinding {
         // an exception carrying the resource name.
         missingId: {
             id = R.id.cb_select;
-            CheckBox cbSelect = (CheckBox) j_2.o(id, rootView);
+            CheckBox cbSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbSelect == null) {
                 break missingId;
             }
 
             id = R.id.im_icon;
-            ImageView imIcon = (ImageView) j_2.o(id, rootView);
+            ImageView imIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imIcon == null) {
                 break missingId;
             }
 
             id = R.id.sw_select;
-            SwitchCompat swSelect = (SwitchCompat) j_2.o(id, rootView);
+            SwitchCompat swSelect = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (swSelect == null) {
                 break missingId;
             }
 
             id = R.id.tv_appname;
-            TextView tvAppname = (TextView) j_2.o(id, rootView);
+            TextView tvAppname = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppname == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the duplicate row layout. rlCard is the root view itself, so rlCard and getRoot return the
@@ -65,13 +65,13 @@ public final class ItemCustomRowDupicateBinding {
         // missing.
         missingId: {
             id = R.id.checked;
-            AppCompatCheckBox checked = (AppCompatCheckBox) j_2.o(id, rootView);
+            AppCompatCheckBox checked = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checked == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) j_2.o(id, rootView);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

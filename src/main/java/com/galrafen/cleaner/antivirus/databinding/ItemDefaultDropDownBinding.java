@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the drop-down item layout, which has a check icon and a text view. The root must be a
@@ -62,13 +62,13 @@ public final class ItemDefaultDropDownBinding {
         // The lookup order decides which missing view is reported: ivCheck is checked before text.
         missingId: {
             id = R.id.ivCheck;
-            ImageView ivCheck = (ImageView) j_2.o(id, rootView);
+            ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCheck == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            TextView text = (TextView) j_2.o(id, rootView);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

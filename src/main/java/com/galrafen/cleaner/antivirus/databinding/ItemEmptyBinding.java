@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the empty-state layout. Its only required view is tvTitle, and the root must be a
@@ -58,7 +58,7 @@ public final class ItemEmptyBinding {
         missingId: {
             // With a single lookup, the exception can only ever name tvTitle.
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) j_2.o(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

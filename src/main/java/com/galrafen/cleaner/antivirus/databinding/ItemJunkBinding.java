@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the junk list row. The root must be a LinearLayout, and all four views, including the
@@ -68,25 +68,25 @@ public final class ItemJunkBinding {
         // id naming it.
         missingId: {
             id = R.id.ckItem;
-            AppCompatCheckBox ckItem = (AppCompatCheckBox) j_2.o(id, rootView);
+            AppCompatCheckBox ckItem = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (ckItem == null) {
                 break missingId;
             }
 
             id = R.id.imgIconApp;
-            ImageView imgIconApp = (ImageView) j_2.o(id, rootView);
+            ImageView imgIconApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIconApp == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) j_2.o(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvSize;
-            TextView tvSize = (TextView) j_2.o(id, rootView);
+            TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSize == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_junk_header. Each field is assigned once in the constructor,
@@ -89,37 +89,37 @@ public final class ItemJunkHeaderBinding implements ViewBinding {
       // Lookup order decides which id the exception names when several are missing: arrow is
       // reported before ckHeader.
       id = R.id.arrow;
-      ImageView arrow = (ImageView) j_2.o(id, rootView);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.ckHeader;
-      AppCompatCheckBox ckHeader = (AppCompatCheckBox) j_2.o(id, rootView);
+      AppCompatCheckBox ckHeader = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (ckHeader == null) {
         break missingId;
       }
 
       id = R.id.imageArrow;
-      ImageView imageArrow = (ImageView) j_2.o(id, rootView);
+      ImageView imageArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
 
       id = R.id.item_header_name;
-      TextView itemHeaderName = (TextView) j_2.o(id, rootView);
+      TextView itemHeaderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderName == null) {
         break missingId;
       }
 
       id = R.id.llPer;
-      LinearLayout llPer = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llPer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPer == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderSize;
-      TextView tvHeaderSize = (TextView) j_2.o(id, rootView);
+      TextView tvHeaderSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderSize == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_large_file. Fields are fixed after bind and never null.
@@ -76,25 +76,25 @@ public final class ItemLargeFileBinding implements ViewBinding {
       id = R.id.checked;
       // A view under R.id.checked of another type fails this cast with ClassCastException, not the
       // missing-view error.
-      AppCompatCheckBox checked = (AppCompatCheckBox) j_2.o(id, rootView);
+      AppCompatCheckBox checked = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checked == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) j_2.o(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tvSize;
-      TextView tvSize = (TextView) j_2.o(id, rootView);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) j_2.o(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_main_list, whose root is a ConstraintLayout. All five child fields are
@@ -82,31 +82,31 @@ public final class ItemMainListBinding implements ViewBinding {
       id = R.id.btnConfirm;
       // btnConfirm is bound as a TextView. The layout's view under this id must be a TextView or
       // subclass, or the cast throws.
-      TextView btnConfirm = (TextView) j_2.o(id, rootView);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.flIconBack;
-      FrameLayout flIconBack = (FrameLayout) j_2.o(id, rootView);
+      FrameLayout flIconBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flIconBack == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) j_2.o(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) j_2.o(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) j_2.o(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

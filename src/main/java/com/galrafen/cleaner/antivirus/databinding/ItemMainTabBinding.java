@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_main_tab. It has two required children under a LinearLayout root.
@@ -65,13 +65,13 @@ public final class ItemMainTabBinding implements ViewBinding {
     missingId: {
       // image is checked before tvTitle, so if both are missing the message names image.
       id = R.id.image;
-      ImageView image = (ImageView) j_2.o(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) j_2.o(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_recommend. It has five required children under a LinearLayout root.
@@ -80,13 +80,13 @@ public final class ItemRecommendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flIconBack;
-      FrameLayout flIconBack = (FrameLayout) j_2.o(id, rootView);
+      FrameLayout flIconBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flIconBack == null) {
         break missingId;
       }
 
       id = R.id.imIcon;
-      ImageView imIcon = (ImageView) j_2.o(id, rootView);
+      ImageView imIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imIcon == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ItemRecommendBinding implements ViewBinding {
       id = R.id.tvAction;
       // tvAction is typed Button, so the layout view under R.id.tvAction must be a Button or
       // subclass, or this cast throws.
-      Button tvAction = (Button) j_2.o(id, rootView);
+      Button tvAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) j_2.o(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) j_2.o(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_notification_clean. Its ids use underscores (im_iconApp, tv_content,
@@ -76,25 +76,25 @@ public final class ItemTelsaRaBinding implements ViewBinding {
     missingId: {
       // Order fixes which missing id is reported first.
       id = R.id.im_iconApp;
-      ImageView imIconApp = (ImageView) j_2.o(id, rootView);
+      ImageView imIconApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imIconApp == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) j_2.o(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) j_2.o(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) j_2.o(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_traffic_app, whose root is a RelativeLayout. Five required children,
@@ -81,13 +81,13 @@ public final class ItemTrafficAppBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnStop;
-      Button btnStop = (Button) j_2.o(id, rootView);
+      Button btnStop = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStop == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) j_2.o(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class ItemTrafficAppBinding implements ViewBinding {
       id = R.id.progressbar;
       // A view under R.id.progressbar that is not a ProgressBar fails this cast with
       // ClassCastException.
-      ProgressBar progressbar = (ProgressBar) j_2.o(id, rootView);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) j_2.o(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvSize;
-      TextView tvSize = (TextView) j_2.o(id, rootView);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_animation_junk_clean. Every view field is non-null because bind creates an
@@ -73,19 +73,19 @@ public final class LayoutAnimationMireRiaBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.avCleanFile;
-      LottieAnimationView avCleanFile = (LottieAnimationView) j_2.o(id, rootView);
+      LottieAnimationView avCleanFile = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (avCleanFile == null) {
         break missingId;
       }
 
       id = R.id.imIconApp;
-      ImageView imIconApp = (ImageView) j_2.o(id, rootView);
+      ImageView imIconApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imIconApp == null) {
         break missingId;
       }
 
       id = R.id.tvSize;
-      TextView tvSize = (TextView) j_2.o(id, rootView);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }

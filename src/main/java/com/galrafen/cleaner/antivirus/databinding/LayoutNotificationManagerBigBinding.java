@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_notification_manager_big: a FrameLayout root with four required LinearLayout
@@ -75,25 +75,25 @@ public final class LayoutNotificationManagerBigBinding implements ViewBinding {
     // lookups never run.
     missingId: {
       id = R.id.llAnti;
-      LinearLayout llAnti = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llAnti = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAnti == null) {
         break missingId;
       }
 
       id = R.id.llApp;
-      LinearLayout llApp = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llApp == null) {
         break missingId;
       }
 
       id = R.id.llBat;
-      LinearLayout llBat = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llBat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBat == null) {
         break missingId;
       }
 
       id = R.id.llClean;
-      LinearLayout llClean = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llClean = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llClean == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_notification_manager. It holds the same four LinearLayout ids as the big
@@ -80,31 +80,31 @@ public final class LayoutNotificationManagerBinding implements ViewBinding {
     // exception then reports.
     missingId: {
       id = R.id.llAnti;
-      LinearLayout llAnti = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llAnti = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAnti == null) {
         break missingId;
       }
 
       id = R.id.llApp;
-      LinearLayout llApp = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llApp == null) {
         break missingId;
       }
 
       id = R.id.llBat;
-      LinearLayout llBat = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llBat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBat == null) {
         break missingId;
       }
 
       id = R.id.llClean;
-      LinearLayout llClean = (LinearLayout) j_2.o(id, rootView);
+      LinearLayout llClean = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llClean == null) {
         break missingId;
       }
 
       id = R.id.tvNet;
-      TextView tvNet = (TextView) j_2.o(id, rootView);
+      TextView tvNet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNet == null) {
         break missingId;
       }

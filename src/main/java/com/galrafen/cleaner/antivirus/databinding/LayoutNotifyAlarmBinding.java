@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_notify_alarm. It has the same child ids as the big variant, but a
@@ -82,31 +82,31 @@ public final class LayoutNotifyAlarmBinding implements ViewBinding {
     // remaining lookups are skipped.
     missingId: {
       id = R.id.flBtn;
-      FrameLayout flBtn = (FrameLayout) j_2.o(id, rootView);
+      FrameLayout flBtn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBtn == null) {
         break missingId;
       }
 
       id = R.id.imIcon;
-      ImageView imIcon = (ImageView) j_2.o(id, rootView);
+      ImageView imIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imIcon == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) j_2.o(id, rootView);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.tvAction;
-      TextView tvAction = (TextView) j_2.o(id, rootView);
+      TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) j_2.o(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

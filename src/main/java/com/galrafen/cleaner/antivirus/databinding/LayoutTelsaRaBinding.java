@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_notification_clean. The three child fields are never null because an instance
@@ -72,19 +72,19 @@ public final class LayoutTelsaRaBinding implements ViewBinding {
     // first missing view and skips the rest.
     missingId: {
       id = R.id.icon_iv;
-      ImageView iconIv = (ImageView) j_2.o(id, rootView);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.tv_clean_spam;
-      Button tvCleanSpam = (Button) j_2.o(id, rootView);
+      Button tvCleanSpam = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvCleanSpam == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) j_2.o(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for section_custom_row_dupicate: a LinearLayout root holding a RecyclerView and a label.
@@ -67,13 +67,13 @@ public final class SectionCustomRowDupicateBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.item_recycler_view;
-      RecyclerView itemRecyclerView = (RecyclerView) j_2.o(id, rootView);
+      RecyclerView itemRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.section_label;
-      TextView sectionLabel = (TextView) j_2.o(id, rootView);
+      TextView sectionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionLabel == null) {
         break missingId;
       }

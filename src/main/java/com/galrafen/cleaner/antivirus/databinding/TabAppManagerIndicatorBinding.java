@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tab_app_manager_indicator. vRoot and getRoot() return the same ConstraintLayout.
@@ -70,13 +70,13 @@ public final class TabAppManagerIndicatorBinding implements ViewBinding {
     // breaks.
     missingId: {
       id = R.id.ivOrder;
-      ImageView ivOrder = (ImageView) j_2.o(id, rootView);
+      ImageView ivOrder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOrder == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) j_2.o(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

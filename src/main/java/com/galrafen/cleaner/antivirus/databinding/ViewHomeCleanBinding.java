@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_home_clean. Every field is non-null because an instance is created only after
@@ -76,25 +76,25 @@ public final class ViewHomeCleanBinding implements ViewBinding {
     // view not found.
     missingId: {
       id = R.id.imgDone;
-      LottieAnimationView imgDone = (LottieAnimationView) j_2.o(id, rootView);
+      LottieAnimationView imgDone = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imgDone == null) {
         break missingId;
       }
 
       id = R.id.iv_clean;
-      ImageView ivClean = (ImageView) j_2.o(id, rootView);
+      ImageView ivClean = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClean == null) {
         break missingId;
       }
 
       id = R.id.iv_star_1;
-      ImageView ivStar1 = (ImageView) j_2.o(id, rootView);
+      ImageView ivStar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_star_2;
-      ImageView ivStar2 = (ImageView) j_2.o(id, rootView);
+      ImageView ivStar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar2 == null) {
         break missingId;
       }

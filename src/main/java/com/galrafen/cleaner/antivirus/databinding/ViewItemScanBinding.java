@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the view_item_scan layout. It holds the root RelativeLayout and eight child views,
@@ -98,49 +98,49 @@ public final class ViewItemScanBinding {
     // first missing view, in this order, is reported.
     missingId: {
       id = R.id.fl_progress;
-      FrameLayout flProgress = (FrameLayout) j_2.o(R.id.fl_progress, rootView);
+      FrameLayout flProgress = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_progress);
       if (flProgress == null) {
         break missingId;
       }
 
       id = R.id.iv_circle;
-      ImageView ivCircle = (ImageView) j_2.o(R.id.iv_circle, rootView);
+      ImageView ivCircle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_circle);
       if (ivCircle == null) {
         break missingId;
       }
 
       id = R.id.iv_circle_empty;
-      ImageView ivCircleEmpty = (ImageView) j_2.o(R.id.iv_circle_empty, rootView);
+      ImageView ivCircleEmpty = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_circle_empty);
       if (ivCircleEmpty == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) j_2.o(R.id.iv_icon, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.rl_result;
-      RelativeLayout rlResult = (RelativeLayout) j_2.o(R.id.rl_result, rootView);
+      RelativeLayout rlResult = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_result);
       if (rlResult == null) {
         break missingId;
       }
 
       id = R.id.rl_scan;
-      RelativeLayout rlScan = (RelativeLayout) j_2.o(R.id.rl_scan, rootView);
+      RelativeLayout rlScan = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_scan);
       if (rlScan == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) j_2.o(R.id.tv_num, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_num);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_progress_num;
-      TextView tvProgressNum = (TextView) j_2.o(R.id.tv_progress_num, rootView);
+      TextView tvProgressNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_progress_num);
       if (tvProgressNum == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import okio.j_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_scan_animation, holding a background image and a foreground image inside a
@@ -69,13 +69,13 @@ public final class ViewScanAnimationBinding {
     // naming the first one missing.
     missingId: {
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) j_2.o(R.id.iv_bg, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_bg);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_fg;
-      ImageView ivFg = (ImageView) j_2.o(R.id.iv_fg, rootView);
+      ImageView ivFg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_fg);
       if (ivFg == null) {
         break missingId;
       }
