@@ -13,8 +13,6 @@ import com.galrafen.cleaner.antivirus.R;
 import com.galrafen.cleaner.antivirus.databinding.ActivityWebviewBinding;
 
 public class WebViewActivity extends AppCompatActivity {
-  public static final int DEFAULT_VALUE = 0;
-
   public ActivityWebviewBinding binding;
 
   @Override
@@ -25,7 +23,7 @@ public class WebViewActivity extends AppCompatActivity {
 
     boolean networkError = !d_2.y(this);
     if (networkError) {
-      Toast.makeText(this, getString(R.string.msg_network_error), DEFAULT_VALUE).show();
+      Toast.makeText(this, getString(R.string.msg_network_error), Toast.LENGTH_SHORT).show();
       finish();
       return;
     }

@@ -25,8 +25,6 @@ import app.util.CommonUtilsKt;
  */
 public class AntivirusAppActivity extends BaseAdActivity {
 
-    public static final int EMPTY_INT = 0;
-
     public String packageName;
     public ActivityAntivirusAppBinding binding;
     public boolean scanning = false;
@@ -52,7 +50,7 @@ public class AntivirusAppActivity extends BaseAdActivity {
         binding.lavAnim.setImageAssetsFolder("lottie/virus_scan_app/images");
         binding.lavAnim.setAnimation("lottie/virus_scan_app/data.json");
         binding.lavAnim.playAnimation();
-        binding.toolbar.setNavigationOnClickListener(new AntivirusAppClickListener(this, EMPTY_INT));
+        binding.toolbar.setNavigationOnClickListener(new AntivirusAppClickListener(this, 0));
         // Init scan client
         CloudScanClient scanClient = new CloudScanClient.Builder(this)
                 .setRegion(Region.INTL)

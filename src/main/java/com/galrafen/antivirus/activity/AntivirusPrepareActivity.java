@@ -38,8 +38,6 @@ import feature.PermissionType;
  */
 public class AntivirusPrepareActivity extends BaseActivity {
 
-    public static final int EMPTY_INT = 0;
-
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public ActivityAntivirusPrepareBinding binding;
@@ -92,7 +90,7 @@ public class AntivirusPrepareActivity extends BaseActivity {
             // Cancel button
             prepareView.findViewById(R.id.btnCancel).setOnClickListener(new c_2(this, 2, dialog));
             // Confirm button
-            prepareView.findViewById(R.id.btnConfirm).setOnClickListener(new SelectionClickListener(this, EMPTY_INT, checkBox, dialog));
+            prepareView.findViewById(R.id.btnConfirm).setOnClickListener(new SelectionClickListener(this, 0, checkBox, dialog));
             // Back and outside touches cannot dismiss the dialog, so only the two buttons close
             // it.
             dialog.setCancelable(false);
@@ -137,7 +135,7 @@ public class AntivirusPrepareActivity extends BaseActivity {
         View preparingScanView = binding.preparingScanView;
         preparingScanView.post(new ActionTask(preparingScanView, 6));
         // Runs 8000 ms later on the main looper, unless onDestroy removes it first.
-        handler.postDelayed(new ActionTask(this, EMPTY_INT), 8000);
+        handler.postDelayed(new ActionTask(this, 0), 8000);
     }
 
 }

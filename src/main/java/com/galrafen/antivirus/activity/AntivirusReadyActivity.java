@@ -14,8 +14,6 @@ import app.antivirus.ui.ReadyNavClickListener;
  */
 public class AntivirusReadyActivity extends BaseActivity {
 
-    public static final int EMPTY_INT = 0;
-
     public ActivityReadyBinding binding;
 
     @Override
@@ -23,7 +21,7 @@ public class AntivirusReadyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityReadyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.toolbar.setNavigationOnClickListener(new ReadyNavClickListener(this, EMPTY_INT));
+        binding.toolbar.setNavigationOnClickListener(new ReadyNavClickListener(this, 0));
         binding.btnConfirm.setOnClickListener(new ReadyNavClickListener(this, 1));
         // The engine pattern version is a fixed literal passed as the format argument, not a value
         // read at runtime.

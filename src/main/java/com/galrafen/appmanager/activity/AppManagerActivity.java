@@ -103,7 +103,6 @@ public class AppManagerActivity extends BaseActivity implements AppManagerCallba
      * store.
      */
     public String pendingPackage;
-    public final static int ZERO3 = 0;
 
     /**
      * Sets suppressRestart first so returning from the system app details page does not trigger

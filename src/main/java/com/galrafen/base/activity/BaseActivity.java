@@ -72,8 +72,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public final static int ZERO = 0;
-
     /**
      * If access is missing, opens the settings screen with request code 1003 and returns without
      * calling callback. The callback only runs when access is already granted.

@@ -55,8 +55,6 @@ public class BaseAdActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    public final static int ZERO2 = 0;
-
     /**
      * b decides whether ResultActivity opens afterwards. With an ad ready, a non-cancelable
      * progress dialog shows and a task runs 2 s later. Otherwise the screen finishes at once.
@@ -96,7 +94,7 @@ public class BaseAdActivity extends BaseActivity {
             String title = getString(R.string.clean_finished);
             // click_button values: 0 for junk, 3 similar, 4 large files, 5 empty folders, 7
             // antivirus, 8 notifications, -1 any other screen.
-            int button = ZERO2;
+            int button = 0;
             if (this instanceof JunkActivity) {
                 intent.putExtra("junk_size", junkSize);
                 title = getString(R.string.junk_clean);

@@ -46,8 +46,6 @@ public class PermissionNoticeActivity extends BaseActivity {
         }
     }
 
-    public final static int ZERO4 = 0;
-
     @Override
     public final void onBackPressed() {
     }

@@ -18,7 +18,6 @@ import animation.CleanUpdateListener;
  */
 public class CleanJunkView extends RelativeLayout {
 
-	public static final int DEFAULT_STATE = 0;
 	public LayoutAnimationMireRiaBinding binding;
 
 

@@ -47,7 +47,6 @@ public class BatteryInfoActivity extends BaseActivity {
     public ActivityBatteryInfoBinding binding;
     public c0_2 batteryReceiver;
     
-    public static final int DEFAULT_STATUS = 0;
     public int batteryStatus;
     public float level;
     public double batteryCapacity;

@@ -20,7 +20,6 @@ import devicestatus.CheckScreenClickListener;
  */
 public class CheckScreenActivity extends BaseActivity {
     public ActivityCheckScreenBinding binding;
-    public static final int DEFAULT_MODE = 0;
     public int counter = 0;
 
     public boolean visible = true;

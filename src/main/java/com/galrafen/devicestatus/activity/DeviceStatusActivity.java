@@ -48,7 +48,6 @@ public class DeviceStatusActivity extends BaseActivity implements  View.OnClickL
 
     public ActivityDeviceStateBinding binding;
 
-    public static final int INITIAL = 0;
     public c0_2 batteryReceiver;
     public double batteryCapacity;
     public BatteryManager batteryManager;

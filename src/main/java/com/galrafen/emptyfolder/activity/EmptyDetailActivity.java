@@ -18,7 +18,6 @@ import emptylisteners.ActionClickListener;
 public class EmptyDetailActivity extends BaseActivity {
     public ActivityEmptyDetailBinding binding;
     public ArrayList<String> dataList;
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -28,9 +27,9 @@ public class EmptyDetailActivity extends BaseActivity {
         setContentView(activityEmptyDetailBindingInflate.getRoot());
         ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("list_data");
         this.dataList = stringArrayListExtra;
-        // A missing extra shows DEFAULT_VALUE (0) as the count, but the adapter below is still
+        // A missing extra shows 0 as the count, but the adapter below is still
         // given the null list.
-        this.binding.tvCount.setText(getString(R.string.empty_default, String.valueOf(stringArrayListExtra == null ? DEFAULT_VALUE : stringArrayListExtra.size())));
+        this.binding.tvCount.setText(getString(R.string.empty_default, String.valueOf(stringArrayListExtra == null ? 0 : stringArrayListExtra.size())));
         this.binding.ivSetting.setOnClickListener(new ActionClickListener(this, 0));
         this.binding.ivBack.setOnClickListener(new ActionClickListener(this, 1));
         ArrayList<String> arrayList = this.dataList;

@@ -20,7 +20,6 @@ public class EmptyResultActivity extends BaseAdActivity {
     public ActivityEmpytResultBinding binding;
     public boolean exitToHome = true;
     public long resultCount;
-    public static final int EMPTY_COUNT = 0;
 
     @Override
     public final void onBackPressed() {

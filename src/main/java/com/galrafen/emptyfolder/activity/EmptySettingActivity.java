@@ -15,7 +15,6 @@ import emptylisteners.SwitchChangeListener;
  */
 public class EmptySettingActivity extends BaseActivity {
     public ActivityEmptySettingBinding binding;
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

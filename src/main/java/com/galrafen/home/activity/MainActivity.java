@@ -67,7 +67,6 @@ import permissiondialog.PermissionDialogListener;
  * behind storage, media or notification permission checks.
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener, ItemClickListener {
-    public static final int DEFAULT_VALUE = 0;
     public ActivityMainBinding binding;
     /**
      * 120000 ms is 2 minutes, the least time after the stored "last_time" before a new

@@ -27,7 +27,6 @@ import recent.RecentAppPagerAdapter;
 public class RecentAppActivity extends BaseActivity {
   public ActivityRecentAppBinding binding;
   public final ArrayList titles = new ArrayList();
-  public static final int DEFAULT_VALUE = 0;
 
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -10,7 +10,6 @@ import com.galrafen.cleaner.antivirus.databinding.ActivityRecentAppNoticeBinding
 
 public class RecentAppNoticeActivity extends AppCompatActivity {
   public ActivityRecentAppNoticeBinding binding;
-  public static final int DEFAULT_VALUE = 0;
 
   @Override
   public final void onBackPressed() {

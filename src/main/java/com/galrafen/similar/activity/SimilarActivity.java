@@ -31,8 +31,6 @@ public class SimilarActivity extends BaseAdActivity implements SimilarPresenter 
   /** Bytes of the checked photos; the scan's total (junkSize) when the scan ends. */
   public long selectedSize;
 
-  public static final int DEFAULT_VALUE = 0;
-
   @Override
   public final void onBackPressed() {
     if (scanFinished) {

@@ -35,7 +35,6 @@ import s3.NotificationObserverRegistry;
  */
 public class TelsaRaActivity extends BaseAdActivity implements NotificationUpdateListener, View.OnClickListener{
 
-    public static final int DEFAULT_VALUE = 0;
     public ActivityCleanNotificationBinding binding;
     public MultiTypeAdapter adapter;
     public final ArrayList notifications = new ArrayList();
