@@ -128,7 +128,6 @@ public class App extends Application implements Application.ActivityLifecycleCal
         try {
             Intent work = new Intent(this, WorkService.class);
             Context applicationContext = this.getApplicationContext();
-            Object lock = ContextCompatUtil.lock;
             ServiceStarter.start(applicationContext, work);
         } catch (Exception ignored) {
 

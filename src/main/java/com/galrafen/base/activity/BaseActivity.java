@@ -37,7 +37,6 @@ import app.antivirus.ui.ActionTask;
 import app.util.CommonUtilsKt;
 
 import compat.ColorCompat;
-import compat.ContextCompatUtil;
 
 import java.util.Locale;
 
@@ -149,7 +148,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         // content is a format string whose one argument is the app name.
         String s = String.format(Locale.getDefault(), content, getString(R.string.app_name));
         int id = R.color.base_text_blue;
-        Object lock = ContextCompatUtil.lock;
         int color = ColorCompat.getColor(this, id);
         int start = s.indexOf("[");
         // Minus one because removing "[" shifts the text left. For "Grant [Usage] now", start is 6

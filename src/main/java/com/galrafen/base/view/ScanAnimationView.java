@@ -18,7 +18,6 @@ import androidx.appcompat.widget.f3_2;
 import com.galrafen.cleaner.antivirus.R;
 
 import compat.ContextCompatUtil;
-import compat.ResourceLock;
 
 /**
  * Stacks a background and a foreground image and splits them at a horizontal scan line, drawing
@@ -156,7 +155,6 @@ public class ScanAnimationView extends FrameLayout {
         // In mode 2 the drawable stays null, so onDraw draws no line.
         if (mode != 2) {
             int scanLineResId = R.drawable.ic_scan_line;
-            Object lock = ResourceLock.LOCK;
             scanLineDrawable = ContextCompatUtil.getDrawable(context, scanLineResId);
         }
 

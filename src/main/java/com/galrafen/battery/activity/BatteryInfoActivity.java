@@ -23,7 +23,6 @@ import com.galrafen.cleaner.antivirus.databinding.ActivityBatteryInfoBinding;
 import app.antivirus.ui.ActionTask;
 
 import compat.ContextCompatUtil;
-import compat.ColorCompat;
 
 import java.util.ArrayList;
 
@@ -188,8 +187,6 @@ public class BatteryInfoActivity extends BaseActivity {
      * with exactly one color and repeated calls replace it rather than append.
      */
     private void setDataColor(LineDataSet mDataSet, int color){
-        // value unused
-        Object lock = ColorCompat.LOCK;
         if (mDataSet.a == null) {
             mDataSet.a = new ArrayList<>();
         }
