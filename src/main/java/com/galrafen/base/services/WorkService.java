@@ -177,7 +177,7 @@ public class WorkService extends Service {
 			intentFilter.addAction("android.intent.action.SCREEN_ON");
 			intentFilter.addAction("android.intent.action.SCREEN_OFF");
 
-			registerReceiver(alarmReceiver, intentFilter, 2);
+			registerReceiver(alarmReceiver, intentFilter, Context.RECEIVER_EXPORTED);
 		}
 
 		// Resets the byte-count baselines to the current device totals on every start command.

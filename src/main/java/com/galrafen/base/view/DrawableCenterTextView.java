@@ -42,10 +42,10 @@ public class DrawableCenterTextView extends TextView {
             } else {
 
                 width = measureText + compoundDrawablePadding + compoundDrawables[2].getIntrinsicWidth();
-                // Unit 1 is dp; 8 dp at density 2 gives 16 + 0.5, truncated to 16 px.
-                int paddingTop = (int) (TypedValue.applyDimension(1, 8.0f,
+                // 8 dp at density 2 gives 16 + 0.5, truncated to 16 px.
+                int paddingTop = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f,
                         getResources().getDisplayMetrics()) + 0.5);
-                int paddingBottom = (int) (TypedValue.applyDimension(1, 8.0f,
+                int paddingBottom = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f,
                         getResources().getDisplayMetrics()) + 0.5);
                 setPadding(0, paddingTop, (int) (getWidth() - width), paddingBottom);
             }

@@ -2,6 +2,7 @@ package com.galrafen.base.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -56,11 +57,11 @@ public class DropDownMenu extends LinearLayout {
         super(context, attributeSet, i);
         setOrientation(VERTICAL);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.DropDownMenu);
-        int color = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddunderlineColor, -3355444);
+        int color = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddunderlineColor, Color.LTGRAY);
         selectedTextColor = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddtextSelectedColor, selectedTextColor);
         needSetSelectedColor = obtainStyledAttributes.getBoolean(R.styleable.DropDownMenu_ddneedSetSlectedColor, false);
         unselectedTextColor = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddtextUnselectedColor, unselectedTextColor);
-        int color2 = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddmenuBackgroundColor, -1);
+        int color2 = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddmenuBackgroundColor, Color.WHITE);
         maskColor = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddmaskColor, maskColor);
         menuTextSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.DropDownMenu_ddmenuTextSize, menuTextSize);
         menuMaxHeight = obtainStyledAttributes.getDimensionPixelSize(R.styleable.DropDownMenu_ddmenuMaxHeight, menuMaxHeight);
@@ -68,19 +69,18 @@ public class DropDownMenu extends LinearLayout {
         unselectedIconRes = obtainStyledAttributes.getResourceId(R.styleable.DropDownMenu_ddmenuUnselectedIcon, unselectedIconRes);
         obtainStyledAttributes.recycle();
         tabLayout = new LinearLayout(context);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        LayoutParams layoutParams = new LayoutParams(-1, -2);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         tabLayout.setOrientation(HORIZONTAL);
         tabLayout.setBackgroundColor(color2);
         tabLayout.setLayoutParams(layoutParams);
         addView(tabLayout, 0);
         View view = new View(getContext());
-        view.setLayoutParams(new LayoutParams(-1, dpToPx(1.0f)));
+        view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, dpToPx(1.0f)));
         view.setBackgroundColor(color);
         addView(view, 1);
         popupContainer = new FrameLayout(context);
         popupContainer.setBackgroundColor(getResources().getColor(R.color.white));
-        popupContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        popupContainer.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         // Index 2 puts popupContainer below the underline.
         addView(popupContainer, 2);
@@ -115,7 +115,7 @@ public class DropDownMenu extends LinearLayout {
      * Rounds half up: 1 dp at density 2.625 gives 2.625 + 0.5, truncated to 3 px.
      */
     public final int dpToPx(float f) {
-        return (int) (TypedValue.applyDimension(1, f, getResources().getDisplayMetrics()) + 0.5);
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, getResources().getDisplayMetrics()) + 0.5);
     }
 
     public final void setTabText(int i, String str) {

@@ -3,6 +3,7 @@ package com.galrafen.base.view;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -37,8 +38,7 @@ public class TaskCompleteAnimView extends View {
         float strokeWidth = CommonUtilsKt.dpToPixels(3.0f);
 
         arcPaint = new Paint();
-        // -1 is opaque white (ARGB 0xFFFFFFFF).
-        arcPaint.setColor(-1);
+        arcPaint.setColor(Color.WHITE);
         arcPaint.setStyle(Paint.Style.STROKE);
         arcPaint.setStrokeWidth(strokeWidth);
         // A square cap extends each arc end by half the stroke width.
@@ -46,7 +46,7 @@ public class TaskCompleteAnimView extends View {
         arcPaint.setAntiAlias(true);
 
         Paint linePaint = new Paint();
-        linePaint.setColor(-1);
+        linePaint.setColor(Color.WHITE);
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeWidth(strokeWidth);
         linePaint.setStrokeCap(Paint.Cap.ROUND);

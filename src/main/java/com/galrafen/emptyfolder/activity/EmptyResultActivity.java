@@ -1,6 +1,7 @@
 package com.galrafen.emptyfolder.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.b_2;
 
@@ -51,12 +52,12 @@ public class EmptyResultActivity extends BaseAdActivity {
         this.binding.btnClean.setText(buttonText);
         this.binding.tvCount.setText(getString(R.string.empty_default, this.resultCount + ""));
         this.binding.toolbar.setNavigationOnClickListener(new b_2(this, 14));
-        // 4 is INVISIBLE, which keeps tvMore's space in the layout. With no entries, tvMore gets
-        // no listener.
+        // INVISIBLE keeps tvMore's space in the layout. With no entries, tvMore gets no
+        // listener.
         if (this.resultCount == 0L) {
-            this.binding.tvMore.setVisibility(4);
+            this.binding.tvMore.setVisibility(View.INVISIBLE);
         } else {
-            this.binding.tvMore.setVisibility(0);
+            this.binding.tvMore.setVisibility(View.VISIBLE);
             this.binding.tvMore.setOnClickListener(new ResultClickListener(this, stringArrayListExtra, 0));
         }
         // btnClean always gets a listener, even when the list passed to it is null.

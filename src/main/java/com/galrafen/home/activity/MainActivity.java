@@ -2,12 +2,14 @@ package com.galrafen.home.activity;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -94,28 +96,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         App.instance.suppressRestart = false;
         // The result code is ignored. All-files access is checked again directly after returning
         // from the 1001 settings screen.
-        if (requestCode == 1001 && Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
+        if (requestCode == 1001 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
             openPendingFeature();
         }
-        // The work service starts only if notification permission is now granted (0 is
-        // PERMISSION_GRANTED).
-        if (requestCode == 1020 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+        // The work service starts only if notification permission is now granted.
+        if (requestCode == 1020 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             App.instance.startWorkService();
         }
     }
 
     @Override
     public final void onBackPressed() {
-        // Gravity.START
-        final int gravity = 8388611;
-        if (!binding.drawerLayout.isDrawerOpen(gravity)) {
-            int duration;
+        if (!binding.drawerLayout.isDrawerOpen(Gravity.START)) {
             long now = System.currentTimeMillis();
-            // A second press within 1500 ms exits. Otherwise a short toast (duration 0) is shown
+            // A second press within 1500 ms exits. Otherwise a short toast is shown
             // and the timer restarts.
             if (now - lastBackPressTime > 1500) {
-                duration = 0;
-                Toast.makeText(this, getString(R.string.press_again_to_exit), duration).show();
+                Toast.makeText(this, getString(R.string.press_again_to_exit), Toast.LENGTH_SHORT).show();
                 lastBackPressTime = now;
                 return;
             }
@@ -123,7 +120,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             finish();
             return;
         }
-        binding.drawerLayout.closeDrawer(gravity, true);
+        binding.drawerLayout.closeDrawer(Gravity.START, true);
     }
 
     @Override
@@ -170,7 +167,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33. The prompt shows at most
         // once per calendar day, and only when "per_times" is 3 or more.
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             String strGetString = PathUtils.preferences.getString("per_day", "");
             Calendar calendar = Calendar.getInstance();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -249,7 +246,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 if (count == 0) {
                     openPendingFeature();
                 } else {
-                    Toast.makeText(this, getString(R.string.please_grant_permission), 0).show();
+                    Toast.makeText(this, getString(R.string.please_grant_permission), Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (requestCode == 1004 && grantResults.length > 0) {
@@ -262,7 +259,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 startActivity(intent);
                 return;
             }
-            Toast.makeText(this, getString(R.string.please_grant_permission), 0).show();
+            Toast.makeText(this, getString(R.string.please_grant_permission), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -278,7 +275,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * openPendingFeature.
      */
     public final void requestStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 openPendingFeature();
             } else {
@@ -286,10 +283,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 try {
                     Uri uri = Uri.parse("package:" + getPackageName());
                     Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", uri);
-                    // The explicit Settings component is tried first. If it does not resolve
-                    // (65536 is MATCH_DEFAULT_ONLY), the plain action is used instead.
+                    // The explicit Settings component is tried first. If it does not resolve, the
+                    // plain action is used instead.
                     intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$AppManageExternalStorageActivity"));
-                    if (getPackageManager().resolveActivity(intent, 65536) != null) {
+                    if (getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                         startActivityForResult(intent, 1001);
                     } else {
                         Intent fallbackIntent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", uri).addCategory("android.intent.category.DEFAULT");
@@ -301,7 +298,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     App.instance.suppressRestart = false;
                 }
             }
-        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             openPendingFeature();
         } else {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1002);
@@ -330,15 +327,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             // API 33+ asks for READ_MEDIA_IMAGES. Older versions ask only for whichever of WRITE
             // and READ external storage is missing.
             List<String> permisList = new ArrayList<>();
-            if (Build.VERSION.SDK_INT >= 33) {
-                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                     permisList.add("android.permission.READ_MEDIA_IMAGES");
                 }
             } else {
-                if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     permisList.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     permisList.add("android.permission.READ_EXTERNAL_STORAGE");
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.media.n_2;
@@ -106,10 +107,10 @@ public class JunkActivity extends BaseAdActivity {
             finish();
         }
         if (requestCode == 1007) {
-            // Progress starts for request 1007 whatever the result. Only RESULT_OK (-1) records
+            // Progress starts for request 1007 whatever the result. Only RESULT_OK records
             // timestamps and clears cleanTotal.
             showCleanProgress();
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (!checkedItems.isEmpty()) {
                     Iterator it = checkedItems.iterator();
                     while (it.hasNext()) {
@@ -127,8 +128,7 @@ public class JunkActivity extends BaseAdActivity {
 
     public final void showCleanProgress() {
         inGroupList = false;
-        // 8 is View.GONE.
-        binding.btnClean.setVisibility(8);
+        binding.btnClean.setVisibility(View.GONE);
         binding.cleanJunkFileView.startCleanAnimation(new ActivityCallback(this, 23));
     }
 

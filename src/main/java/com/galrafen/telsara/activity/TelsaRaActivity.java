@@ -1,6 +1,7 @@
 package com.galrafen.telsara.activity;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -77,7 +78,7 @@ public class TelsaRaActivity extends BaseAdActivity implements NotificationUpdat
             if (NotificationListener.instance != null) {
                 NotificationListener.instance.cachedNotifications.clear();
                 sb.TelsaRaNotifier.refresh();
-                ((NotificationManager) App.instance.getSystemService("notification")).cancel(10002);
+                ((NotificationManager) App.instance.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(10002);
             }
             showAdThenFinish(true);
             finish();

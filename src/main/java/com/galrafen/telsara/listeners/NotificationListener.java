@@ -35,7 +35,7 @@ public class NotificationListener extends NotificationListenerService {
     @Override // android.app.Service
     public final void onCreate() {
         super.onCreate();
-        activityManager = (ActivityManager) getSystemService("activity");
+        activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         Timer timer = new Timer();
         this.timer = timer;
         // The task runs immediately and then every 2000 ms on the Timer's own background thread,
