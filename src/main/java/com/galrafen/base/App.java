@@ -127,8 +127,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
         // Start failures are swallowed, and the app carries on without the service.
         try {
             Intent work = new Intent(this, WorkService.class);
-            Context applicationContext = this.getApplicationContext();
-            ServiceStarter.start(applicationContext, work);
+            ServiceStarter.start(getApplicationContext(), work);
         } catch (Exception ignored) {
 
         }

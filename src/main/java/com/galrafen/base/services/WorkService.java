@@ -143,8 +143,6 @@ public class WorkService extends Service {
 	@Override
 	public final void onDestroy() {
 
-		AlarmReceiver alarmReceiver = this.alarmReceiver;
-
 		if (alarmReceiver != null) {
 			unregisterReceiver(alarmReceiver);
 
@@ -168,9 +166,7 @@ public class WorkService extends Service {
 		// onDestroy unregisters it and clears the field.
 		if (this.alarmReceiver == null) {
 
-			AlarmReceiver alarmReceiver = new AlarmReceiver();
-
-			this.alarmReceiver = alarmReceiver;
+			alarmReceiver = new AlarmReceiver();
 
 			IntentFilter intentFilter = new IntentFilter();
 			intentFilter.addAction("android.intent.action.USER_PRESENT");
@@ -187,9 +183,8 @@ public class WorkService extends Service {
 		// The first start command creates the executor, which onDestroy shuts down; it runs
 		// ActionTask(this, 7) first after 2 s, then 2 s after each run ends.
 		if (this.executor == null) {
-			ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1);
-			this.executor = newScheduledThreadPool;
-			newScheduledThreadPool.scheduleWithFixedDelay(new ActionTask(this, 7), 2, 2,
+			this.executor = Executors.newScheduledThreadPool(1);
+			this.executor.scheduleWithFixedDelay(new ActionTask(this, 7), 2, 2,
 					TimeUnit.SECONDS);
 		}
 

@@ -34,12 +34,11 @@ public class CircleImageView extends AppCompatImageView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Drawable drawable;
         Bitmap bitmap;
         Bitmap scaledBitmap;
-        Drawable drawable2 = getDrawable();
-        if (drawable2 != null && (drawable = drawable2) != null) {
-            if (getWidth() != 0 && getHeight() != 0 && (drawable instanceof BitmapDrawable) && (bitmap = ((BitmapDrawable) drawable2).getBitmap()) != null) {
+        Drawable drawable = getDrawable();
+        if (drawable != null) {
+            if (getWidth() != 0 && getHeight() != 0 && (drawable instanceof BitmapDrawable) && (bitmap = ((BitmapDrawable) drawable).getBitmap()) != null) {
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
                 // A mutable ARGB_8888 copy leaves the source bitmap untouched; the copy is made on
                 // every draw.

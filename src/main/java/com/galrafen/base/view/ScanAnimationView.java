@@ -146,16 +146,15 @@ public class ScanAnimationView extends FrameLayout {
 
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.view_scan_animation, this);
-        bgImageView = (ImageView) view.findViewById(R.id.iv_bg);
-        fgImageView = (ImageView) view.findViewById(R.id.iv_fg);
+        bgImageView = view.findViewById(R.id.iv_bg);
+        fgImageView = view.findViewById(R.id.iv_fg);
 
         bgImageView.setImageResource(bgImageResId);
         fgImageView.setImageResource(fgImageResId);
 
         // In mode 2 the drawable stays null, so onDraw draws no line.
         if (mode != 2) {
-            int scanLineResId = R.drawable.ic_scan_line;
-            scanLineDrawable = ContextCompatUtil.getDrawable(context, scanLineResId);
+            scanLineDrawable = ContextCompatUtil.getDrawable(context, R.drawable.ic_scan_line);
         }
 
         // FrameLayout skips onDraw by default, and the scan line would never appear.

@@ -50,12 +50,12 @@ public class ScanChild extends LinearLayout {
         ));
 
         // The lookups run after addView, so they find ids inside the inflated item.
-        ImageView circleView = (ImageView) findViewById(R.id.iv_circle);
-        iconView = (ImageView) findViewById(R.id.iv_icon);
-        RelativeLayout loadingLayout = (RelativeLayout) findViewById(R.id.rl_scan);
-        RelativeLayout doneLayout = (RelativeLayout) findViewById(R.id.rl_result);
-        TextView numView = (TextView) findViewById(R.id.tv_num);
-        progressLayout = (FrameLayout) findViewById(R.id.fl_progress);
-        progressNumView = (TextView) findViewById(R.id.tv_progress_num);
+        ImageView circleView = findViewById(R.id.iv_circle);
+        iconView = findViewById(R.id.iv_icon);
+        RelativeLayout loadingLayout = findViewById(R.id.rl_scan);
+        RelativeLayout doneLayout = findViewById(R.id.rl_result);
+        TextView numView = findViewById(R.id.tv_num);
+        progressLayout = findViewById(R.id.fl_progress);
+        progressNumView = findViewById(R.id.tv_progress_num);
     }
 }

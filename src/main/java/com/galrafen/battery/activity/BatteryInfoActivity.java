@@ -169,8 +169,7 @@ public class BatteryInfoActivity extends BaseActivity {
         yAxis.q = false;
         yAxis.u = new DashPathEffect(new float[]{5f,10f},20f);
         
-        int color = R.color.base_btn_blue;
-        setDataColor(mDataSet, color);
+        setDataColor(mDataSet, R.color.base_btn_blue);
         mDataSet.A = true;
         mDataSet.z = Utils.c(1f);
         Log.e("LineDataSet", "Circle radius cannot be < 1");

@@ -174,12 +174,9 @@ public class DeviceStatusActivity extends BaseActivity implements  View.OnClickL
         } catch (IOException e) {
             e.printStackTrace();
         }
-        final String hardwareText = str[0];
-        final String processorText = str[1];
-        final String corecountText = str[2];
-        binding.hardware.setText(hardwareText);
-        binding.cpuModel.setText(processorText);
-        binding.cpuCores.setText(corecountText);
+        binding.hardware.setText(str[0]);
+        binding.cpuModel.setText(str[1]);
+        binding.cpuCores.setText(str[2]);
         String freqBuffer = "";
         String min_max = "";
         try {

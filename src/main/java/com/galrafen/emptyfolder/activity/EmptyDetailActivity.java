@@ -22,9 +22,8 @@ public class EmptyDetailActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityEmptyDetailBinding activityEmptyDetailBindingInflate = ActivityEmptyDetailBinding.inflate(getLayoutInflater());
-        this.binding = activityEmptyDetailBindingInflate;
-        setContentView(activityEmptyDetailBindingInflate.getRoot());
+        this.binding = ActivityEmptyDetailBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("list_data");
         this.dataList = stringArrayListExtra;
         // A missing extra shows 0 as the count, but the adapter below is still
@@ -32,10 +31,9 @@ public class EmptyDetailActivity extends BaseActivity {
         this.binding.tvCount.setText(getString(R.string.empty_default, String.valueOf(stringArrayListExtra == null ? 0 : stringArrayListExtra.size())));
         this.binding.ivSetting.setOnClickListener(new ActionClickListener(this, 0));
         this.binding.ivBack.setOnClickListener(new ActionClickListener(this, 1));
-        ArrayList<String> arrayList = this.dataList;
         NumberedListAdapter listAdapter = new NumberedListAdapter();
         listAdapter.context = this;
-        listAdapter.items = arrayList;
+        listAdapter.items = this.dataList;
         this.binding.list.setAdapter(listAdapter);
     }
 }

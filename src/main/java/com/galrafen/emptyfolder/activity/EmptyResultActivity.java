@@ -37,9 +37,8 @@ public class EmptyResultActivity extends BaseAdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         int buttonText;
         super.onCreate(savedInstanceState);
-        ActivityEmpytResultBinding activityEmpytResultBindingInflate = ActivityEmpytResultBinding.inflate(getLayoutInflater());
-        this.binding = activityEmpytResultBindingInflate;
-        setContentView(activityEmpytResultBindingInflate.getRoot());
+        this.binding = ActivityEmpytResultBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("list_data");
         // resultCount is the number of empty folders found.
         if (stringArrayListExtra == null || stringArrayListExtra.isEmpty()) {

@@ -19,9 +19,8 @@ public class EmptySettingActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityEmptySettingBinding activityEmptySettingBindingInflate = ActivityEmptySettingBinding.inflate(getLayoutInflater());
-        this.binding = activityEmptySettingBindingInflate;
-        setContentView(activityEmptySettingBindingInflate.getRoot());
+        this.binding = ActivityEmptySettingBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         // The switch shows off until "empty_android" has been stored. Changes are handled by
         // SwitchChangeListener.
         this.binding.switchWidget.setChecked(PathUtils.preferences.getBoolean("empty_android", false));

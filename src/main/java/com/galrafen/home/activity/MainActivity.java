@@ -149,9 +149,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityMainBinding activityMainBindingInflate = ActivityMainBinding.inflate(getLayoutInflater());
-        this.binding = activityMainBindingInflate;
-        setContentView(activityMainBindingInflate.getRoot());
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         Intent intent = getIntent();
         App.instance.suppressRestart = false;
 
@@ -180,7 +179,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 tp0 materialAlertDialogBuilder = new tp0(this);
                 materialAlertDialogBuilder.k(view);
                 androidx.appcompat.app.AlertDialog dialog = materialAlertDialogBuilder.g();
-                TextView tvContent = (TextView) view.findViewById(R.id.tvContent);
+                TextView tvContent = view.findViewById(R.id.tvContent);
                 ((TextView) view.findViewById(R.id.tvTitle)).setText(R.string.permission_request);
                 tvContent.setText(R.string.notify_alert_msg);
                 view.findViewById(R.id.btnCancel).setOnClickListener(new PermissionDialogListener(this, dialog, 0));
@@ -340,7 +339,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 }
             }
             if (!permisList.isEmpty()) {
-                ActivityCompat.requestPermissions(this, (String[]) permisList.toArray(new String[permisList.size()]), 1004);
+                ActivityCompat.requestPermissions(this, permisList.toArray(new String[permisList.size()]), 1004);
             } else {
                 Intent intent = new Intent(this, SimilarActivity.class);
                 startActivity(intent);

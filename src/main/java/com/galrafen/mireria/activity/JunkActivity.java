@@ -137,7 +137,6 @@ public class JunkActivity extends BaseAdActivity {
      */
     public final void updateTotalSize() {
         long l = this.junkSize;
-        ActivityJunkBinding binding = this.binding;
         TextView totalText = binding.totalCache;
         TextView unitText = binding.tvType;
 

@@ -43,11 +43,7 @@ public class ScanJunkActivity extends BaseActivity {
     public long downloaderSize = 0;
     public long tmpSize = 0;
     public long logSize = 0;
-    public static final int defaultClickButton;
-
-    static {
-        defaultClickButton = 0;
-    }
+    public static final int defaultClickButton = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -55,25 +51,21 @@ public class ScanJunkActivity extends BaseActivity {
         binding = ActivityStartScanBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        String obsoleteApkTitle = getString(R.string.obsolete_apk);
-        obsoleteApkGroup.setTitle(obsoleteApkTitle);
+        obsoleteApkGroup.setTitle(getString(R.string.obsolete_apk));
         // The APK, temp and log groups start checked. The downloader group starts unchecked, so
         // its files are not selected by default.
         obsoleteApkGroup.setIsCheck(true);
         obsoleteApkGroup.setType(0);
 
-        String tmpTitle = getString(R.string.tmp_junk);
-        tmpGroup.setTitle(tmpTitle);
+        tmpGroup.setTitle(getString(R.string.tmp_junk));
         tmpGroup.setIsCheck(true);
         tmpGroup.setType(0);
 
-        String logTitle = getString(R.string.log_junk);
-        logGroup.setTitle(logTitle);
+        logGroup.setTitle(getString(R.string.log_junk));
         logGroup.setIsCheck(true);
         logGroup.setType(0);
 
-        String downloaderTitle = getString(R.string.downloader_files);
-        downloaderGroup.setTitle(downloaderTitle);
+        downloaderGroup.setTitle(getString(R.string.downloader_files));
         downloaderGroup.setIsCheck(false);
         downloaderGroup.setType(0);
 
@@ -141,60 +133,51 @@ public class ScanJunkActivity extends BaseActivity {
                 } else if (scanDone) {
                     return;
                 } else {
-                    long length;
                     ChildItem item;
                     if (scanAll) {
                         // Download lies inside the storage root, so its .apk, temp and log files
                         // are already in their groups from stage 2 and are left out here.
                         String lowerPath = file.getAbsolutePath().toLowerCase();
                         if (!lowerPath.endsWith(".apk") && !lowerPath.endsWith(".tmp") && !lowerPath.endsWith("temp") && !lowerPath.endsWith(".log")) {
-                            length = downloaderSize + file.length();
-                            downloaderSize = length;
-                            String fileName = file.getName();
+                            downloaderSize += file.length();
                             // Downloader items keep the constructor's check state, matching the
                             // unchecked group. The int argument marks the kind: 2 here, 0 APK, 4
                             // temp, 5 log.
-                            item = new ChildItem(fileName, file.getName(),
+                            item = new ChildItem(file.getName(), file.getName(),
                                     ContextCompat.getDrawable(this, R.drawable.ic_download),
                                     file.length(), 2, file.getPath(), false);
                             downloaderItems.add(item);
                         }
                     } else {
                         if (file.getName().toLowerCase().endsWith(".apk")) {
-                            String fileName = file.getName();
-                            item = new ChildItem(fileName, file.getName(),
+                            item = new ChildItem(file.getName(), file.getName(),
                                     ContextCompat.getDrawable(this, R.drawable.ic_vector_apk),
                                     file.length(), 0, file.getPath(), true);
                             // Each item copies its group's check state at scan time.
                             item.setIsCheck(obsoleteApkGroup.isCheck());
                             apkItems.add(item);
-                            length = apkSize + file.length();
-                            apkSize = length;
+                            apkSize += file.length();
                         }
 
                         // The "temp" suffix has no dot, so names like "mytemp" match too. The
                         // suffixes are mutually exclusive, so a file lands in at most one group.
                         if (file.getName().toLowerCase().endsWith(".tmp") ||
                                 file.getName().toLowerCase().endsWith("temp")) {
-                            String fileName = file.getName();
-                            item = new ChildItem(fileName, file.getName(),
+                            item = new ChildItem(file.getName(), file.getName(),
                                     ContextCompat.getDrawable(this, R.drawable.ic_vector_file),
                                     file.length(), 4, file.getPath(), false);
                             item.setIsCheck(tmpGroup.isCheck());
                             tmpItems.add(item);
-                            length = tmpSize + file.length();
-                            tmpSize = length;
+                            tmpSize += file.length();
                         }
 
                         if (file.getName().toLowerCase().endsWith(".log")) {
-                            String fileName = file.getName();
-                            item = new ChildItem(fileName, file.getName(),
+                            item = new ChildItem(file.getName(), file.getName(),
                                     ContextCompat.getDrawable(this, R.drawable.ic_vector_file),
                                     file.length(), 5, file.getPath(), false);
                             item.setIsCheck(logGroup.isCheck());
                             logItems.add(item);
-                            length = logSize + file.length();
-                            logSize = length;
+                            logSize += file.length();
                         }
                     }
                 }

@@ -2,7 +2,6 @@ package com.galrafen.similar.activity;
 
 import app.similar.SimilarPresenter;
 
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 
@@ -35,9 +34,8 @@ public class SimilarActivity extends BaseAdActivity implements SimilarPresenter 
   public final void onBackPressed() {
     if (scanFinished) {
       super.onBackPressed();
-      AsyncTask task;
-      if ((task = scanTask) != null) {
-        task.cancel(true);
+      if (scanTask != null) {
+        scanTask.cancel(true);
       }
     } else {
       showCannotExitToast();

@@ -36,8 +36,7 @@ public class NotificationListener extends NotificationListenerService {
     public final void onCreate() {
         super.onCreate();
         activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
-        Timer timer = new Timer();
-        this.timer = timer;
+        timer = new Timer();
         // The task runs immediately and then every 2000 ms on the Timer's own background thread,
         // not the main thread.
         timer.schedule(new NotificationListenerTimerTask(this), 0L, 2000L);
@@ -46,7 +45,6 @@ public class NotificationListener extends NotificationListenerService {
     @Override // android.app.Service
     public final void onDestroy() {
         super.onDestroy();
-        Timer timer = this.timer;
         if (timer != null) {
             // Cancelling stops future runs of the periodic task once the service is destroyed.
             timer.cancel();
