@@ -74,7 +74,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
         FirebaseApp.initializeApp(this);
         registerActivityLifecycleCallbacks(this);
         new Thread(new androidx.activity.d_2(this, 18)).start();
-        interstitialState = new AppOpenAdManager();
+        appOpenAdManager = new AppOpenAdManager();
         // Process-level observer: onStart below fires when the app as a whole comes to foreground,
         // not once per activity.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -158,7 +158,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
         }
     }
 
-    public AppOpenAdManager interstitialState;
+    public AppOpenAdManager appOpenAdManager;
     /**
      * Not updated while an ad is showing, so an ad's own activity is never recorded here.
      */
@@ -179,8 +179,8 @@ public class App extends Application implements Application.ActivityLifecycleCal
             if (className.contains("adactivity") || className.contains("audiencenetworkactivity")) {
                 return;
             }
-            Intent instruction = new Intent(currentActivity, ReStartActivity.class);
-            currentActivity.startActivity(instruction);
+            Intent intent = new Intent(currentActivity, ReStartActivity.class);
+            currentActivity.startActivity(intent);
         }
     }
 
@@ -193,22 +193,22 @@ public class App extends Application implements Application.ActivityLifecycleCal
      * Calls onAdFailed when there is no manager or no loaded ad, and then starts a load for next
      * time. If an ad is already showing, nothing is called.
      */
-    public final void showInterstitial(Activity activity, AdDismissListener onAdShowedFullScreenContent) {
-        if (interstitialState == null) {
-            onAdShowedFullScreenContent.onAdFailed();
+    public final void showAppOpenAd(Activity activity, AdDismissListener listener) {
+        if (appOpenAdManager == null) {
+            listener.onAdFailed();
             return;
         }
-        if (interstitialState.showing) return;
-        if (!interstitialState.isAdAvailable()) {
-            onAdShowedFullScreenContent.onAdFailed();
-            interstitialState.loadAd(activity);
+        if (appOpenAdManager.showing) return;
+        if (!appOpenAdManager.isAdAvailable()) {
+            listener.onAdFailed();
+            appOpenAdManager.loadAd(activity);
             return;
         }
-        interstitialState.ad.setFullScreenContentCallback(new AppOpenContentCallback(interstitialState,
-                onAdShowedFullScreenContent, activity));
+        appOpenAdManager.ad.setFullScreenContentCallback(new AppOpenContentCallback(appOpenAdManager,
+                listener, activity));
         // Marked showing before show() so onActivityStarted ignores the ad's activity.
-        interstitialState.showing = true;
-        interstitialState.ad.show(activity);
+        appOpenAdManager.showing = true;
+        appOpenAdManager.ad.show(activity);
     }
 
     @Override
@@ -224,8 +224,8 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityStarted(@NonNull Activity activity) {
-        // interstitialState is created in onCreate, before any activity can start.
-        if (!interstitialState.showing) {
+        // appOpenAdManager is created in onCreate, before any activity can start.
+        if (!appOpenAdManager.showing) {
             currentActivity = activity;
         }
     }

@@ -17,7 +17,7 @@ public class ReStartActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ActivityRestartBinding binding=ActivityRestartBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        App.instance.showInterstitial(this,new ColorListenerAdapter(this,28));
+        App.instance.showAppOpenAd(this,new ColorListenerAdapter(this,28));
     }
 
     @Override

@@ -50,9 +50,9 @@ public class ResultActivity extends BaseActivity implements ItemClickListener {
         // listener on the animation's animator, notified when the done animation runs
         binding.imgDone.addAnimatorListener(new LottieDoneListener(this, 0));
         ArrayList<PermissionType> listData = new ArrayList<>();
-        // A missing extra falls back to NO_CLICK, which is 0, so it is handled exactly like the
+        // A missing extra falls back to JUNK_FILES_ID (0), so it is handled exactly like the
         // junk-files result.
-        int clickId = getIntent().getIntExtra("click_button", NO_CLICK);
+        int clickId = getIntent().getIntExtra("click_button", JUNK_FILES_ID);
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title)) {
             binding.toolbar.setTitle(title);
@@ -148,7 +148,7 @@ public class ResultActivity extends BaseActivity implements ItemClickListener {
 
 
 
-    public static final int NO_CLICK = 0;
+    public static final int JUNK_FILES_ID = 0;
 
     @Override
     public void onItemSelected(PermissionType permissionType) {

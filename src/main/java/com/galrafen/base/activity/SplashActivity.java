@@ -76,10 +76,10 @@ public class SplashActivity extends BaseActivity {
     }
 
     public void initPage() {
-        Intent parent = launchIntent;
-        if (parent != null) {
-            int clickItem = parent.getIntExtra("click_button", -1);
-            boolean fromNotify = parent.getBooleanExtra("from_notify", false);
+        Intent launch = launchIntent;
+        if (launch != null) {
+            int clickItem = launch.getIntExtra("click_button", -1);
+            boolean fromNotify = launch.getBooleanExtra("from_notify", false);
             if (fromNotify) {
                 // The event name carries the raw id. For example, 3 gives "fromNotify3", and a
                 // missing extra gives "fromNotify-1".
@@ -89,9 +89,9 @@ public class SplashActivity extends BaseActivity {
                 }
                 Bundle params = new Bundle();
                 AnalyticsHolder.analytics.logEvent(eventName, params);
-                // NO_CLICK (0) maps to notification 10007. Any other value, including -1, maps to
+                // JUNK_FILES_ID (0) maps to notification 10007. Any other value, including -1, maps to
                 // 10008.
-                int id = clickItem == NO_CLICK ? 10007 : 10008;
+                int id = clickItem == JUNK_FILES_ID ? 10007 : 10008;
                 NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                 manager.cancel(id);
             }
@@ -196,7 +196,7 @@ public class SplashActivity extends BaseActivity {
 
     public void startLoading() {
         MobileAds.initialize(this);
-        AppOpenAdManager appOpenManager = App.instance.interstitialState;
+        AppOpenAdManager appOpenManager = App.instance.appOpenAdManager;
         if (appOpenManager != null) {
             appOpenManager.loadAd(this);
         }
@@ -233,9 +233,9 @@ public class SplashActivity extends BaseActivity {
         if (isEntirePermission) {
             intent.putExtra("click_button", 10);
         } else {
-            Intent parent = launchIntent;
-            if (parent != null) {
-                intent.putExtra("click_button", parent.getIntExtra("click_button", -1));
+            Intent launch = launchIntent;
+            if (launch != null) {
+                intent.putExtra("click_button", launch.getIntExtra("click_button", -1));
             }
         }
 
@@ -256,5 +256,5 @@ public class SplashActivity extends BaseActivity {
         }
     }
 
-    public static final int NO_CLICK = 0;
+    public static final int JUNK_FILES_ID = 0;
 }

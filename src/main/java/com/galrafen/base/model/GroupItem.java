@@ -102,7 +102,7 @@ public class GroupItem implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(title);
         parcel.writeLong(total);
         // The boolean is stored as one byte, 1 or 0, matching the != 0 read.

@@ -45,14 +45,14 @@ public class WorkService extends Service {
 	public ScheduledExecutorService executor;
 
 	/**
-	 * The request code i keeps each button's PendingIntent distinct; with one shared code they
+	 * The button id is also the request code, which keeps each PendingIntent distinct; with one code they
 	 * would match and all carry the first click_button extra.
 	 */
-	public final PendingIntent createClickPendingIntent(int i) {
+	public final PendingIntent createClickPendingIntent(int button) {
 
 		Intent intent = new Intent(this.getApplicationContext(), SplashActivity.class);
-		intent.putExtra("click_button", i);
-		return PendingIntent.getActivity(this.getApplicationContext(), i, intent,
+		intent.putExtra("click_button", button);
+		return PendingIntent.getActivity(this.getApplicationContext(), button, intent,
 				PendingIntent.FLAG_IMMUTABLE);
 	}
 
@@ -107,7 +107,7 @@ public class WorkService extends Service {
 	}
 
 
-	public final void updateNotification(String str) {
+	public final void updateNotification(String netSpeed) {
 
 		// Any exception while building or posting is caught and ignored, so callers get no signal
 		// of failure.
@@ -117,10 +117,10 @@ public class WorkService extends Service {
 			// it. Both use id 10001.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 
-				startForeground(10001, buildNotification(str), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+				startForeground(10001, buildNotification(netSpeed), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
 			} else {
 
-				startForeground(10001, buildNotification(str));
+				startForeground(10001, buildNotification(netSpeed));
 			}
 
 		} catch (Exception e) {
@@ -158,7 +158,7 @@ public class WorkService extends Service {
 
 
 	@Override
-	public final int onStartCommand(Intent intent, int i, int i2) {
+	public final int onStartCommand(Intent intent, int flags, int startId) {
 
 		// The notification shows 0 KB/s until the first later update.
 		updateNotification("0 KB/s");
@@ -188,6 +188,6 @@ public class WorkService extends Service {
 					TimeUnit.SECONDS);
 		}
 
-		return super.onStartCommand(intent, i, i2);
+		return super.onStartCommand(intent, flags, startId);
 	}
 }

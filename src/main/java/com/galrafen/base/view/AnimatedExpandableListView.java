@@ -17,20 +17,20 @@ public class AnimatedExpandableListView extends ExpandableListView {
 
 	public JunkListAdapter expandableAdapter;
 
-	public AnimatedExpandableListView(Context p1) {
-		super(p1);
+	public AnimatedExpandableListView(Context context) {
+		super(context);
 	}
 
-	public AnimatedExpandableListView(Context p1, AttributeSet p2) {
-		super(p1, p2);
+	public AnimatedExpandableListView(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 
-	public AnimatedExpandableListView(Context p1, AttributeSet p2, int p3) {
-		super(p1, p2, p3);
+	public AnimatedExpandableListView(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
 	}
 
-	public static int getDuration(AnimatedExpandableListView p0) {
-		return p0.getAnimationDuration();
+	public static int getDuration(AnimatedExpandableListView view) {
+		return view.getAnimationDuration();
 	}
 
 	private int getAnimationDuration() {
@@ -49,13 +49,13 @@ public class AnimatedExpandableListView extends ExpandableListView {
 
 			// Offset among the attached child views; getChildAt can only read 0 to getChildCount()
 			// - 1.
-			int firstVisiblePosition = flatListPosition - getFirstVisiblePosition();
-			if (firstVisiblePosition < 0 || firstVisiblePosition >= getChildCount()) {
+			int childIndex = flatListPosition - getFirstVisiblePosition();
+			if (childIndex < 0 || childIndex >= getChildCount()) {
 				collapseGroup(position);
 				return;
 			}
 
-			if (this.getChildAt(firstVisiblePosition).getBottom() >= this.getBottom()) {
+			if (this.getChildAt(childIndex).getBottom() >= this.getBottom()) {
 				collapseGroup(position);
 				return;
 			}

@@ -50,8 +50,8 @@ public class BaseRecyclerView extends RecyclerView {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class BaseRecyclerView extends RecyclerView {
         updateEmptyViewVisibility();
     }
 
-    public void setAutoFitGridLayoutColumnWidth(int i) {
+    public void setAutoFitGridLayoutColumnWidth(int columnWidth) {
     }
 
     public void setEmptyView(View view) {
@@ -80,17 +80,17 @@ public class BaseRecyclerView extends RecyclerView {
         updateEmptyViewVisibility();
     }
 
-    public void setIsInteractive(boolean z) {
-        interactive = z;
+    public void setIsInteractive(boolean isInteractive) {
+        interactive = isInteractive;
     }
 
     @Override
-    public void setVisibility(int i) {
-        super.setVisibility(i);
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
         View view = emptyView;
         // Hiding the list also hides the empty view; making it visible again re-checks whether the
         // empty view applies.
-        if (view != null && (i == GONE || i == View.INVISIBLE)) {
+        if (view != null && (visibility == GONE || visibility == View.INVISIBLE)) {
             emptyView.setVisibility(GONE);
         } else {
             updateEmptyViewVisibility();

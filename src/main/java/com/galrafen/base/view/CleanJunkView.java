@@ -48,11 +48,11 @@ public class CleanJunkView extends RelativeLayout {
 
 		// Counts 0 to 100 over 8000 ms, 80 ms per step; each value goes to CleanUpdateListener
 		// with the callback.
-		ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
-		ofInt.setDuration(80L * 100);
-		ofInt.setInterpolator(new AccelerateDecelerateInterpolator());
-		ofInt.addUpdateListener(
-				new CleanUpdateListener(this, cleanCallback, ofInt, 0));
-		ofInt.start();
+		ValueAnimator animator = ValueAnimator.ofInt(0, 100);
+		animator.setDuration(80L * 100);
+		animator.setInterpolator(new AccelerateDecelerateInterpolator());
+		animator.addUpdateListener(
+				new CleanUpdateListener(this, cleanCallback, animator, 0));
+		animator.start();
 	}
 }

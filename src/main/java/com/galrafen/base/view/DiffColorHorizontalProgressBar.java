@@ -16,26 +16,26 @@ public class DiffColorHorizontalProgressBar extends ProgressBar {
         setBackgroundColor(context.getColor(R.color.light_grey));
     }
 
-    public void setHigh(int i) {
-        highThreshold = i;
+    public void setHigh(int high) {
+        highThreshold = high;
     }
 
-    public void setLow(int i) {
-        lowThreshold = i;
+    public void setLow(int low) {
+        lowThreshold = low;
     }
 
     @Override
-    public void setProgress(int i) {
+    public void setProgress(int progress) {
         // Boundaries are inclusive: with the defaults, 0 to 33 is green, 34 to 66 orange, above 66
         // red.
-        if (i <= lowThreshold) {
+        if (progress <= lowThreshold) {
             setProgressDrawable(getContext().getDrawable(R.drawable.progressbar_horizontal_green));
-        } else if (i <= highThreshold) {
+        } else if (progress <= highThreshold) {
             setProgressDrawable(getContext().getDrawable(R.drawable.progressbar_horizontal_orange));
         } else {
             setProgressDrawable(getContext().getDrawable(R.drawable.progressbar_horizontal_red));
         }
         // The drawable is swapped before super so the new value is drawn with the matching color.
-        super.setProgress(i);
+        super.setProgress(progress);
     }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
  */
 public class DrawableCenterTextView extends TextView {
 
-    public DrawableCenterTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DrawableCenterTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     public DrawableCenterTextView(Context context, AttributeSet attributeSet) {

@@ -53,30 +53,30 @@ public class DropDownMenu extends LinearLayout {
      * Missing attributes keep the field initializers; menuTextSize then falls back to 14 px, not
      * 14 sp.
      */
-    public DropDownMenu(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DropDownMenu(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         setOrientation(VERTICAL);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.DropDownMenu);
-        int color = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddunderlineColor, Color.LTGRAY);
-        selectedTextColor = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddtextSelectedColor, selectedTextColor);
-        needSetSelectedColor = obtainStyledAttributes.getBoolean(R.styleable.DropDownMenu_ddneedSetSlectedColor, false);
-        unselectedTextColor = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddtextUnselectedColor, unselectedTextColor);
-        int color2 = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddmenuBackgroundColor, Color.WHITE);
-        maskColor = obtainStyledAttributes.getColor(R.styleable.DropDownMenu_ddmaskColor, maskColor);
-        menuTextSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.DropDownMenu_ddmenuTextSize, menuTextSize);
-        menuMaxHeight = obtainStyledAttributes.getDimensionPixelSize(R.styleable.DropDownMenu_ddmenuMaxHeight, menuMaxHeight);
-        selectedIconRes = obtainStyledAttributes.getResourceId(R.styleable.DropDownMenu_ddmenuSelectedIcon, selectedIconRes);
-        unselectedIconRes = obtainStyledAttributes.getResourceId(R.styleable.DropDownMenu_ddmenuUnselectedIcon, unselectedIconRes);
-        obtainStyledAttributes.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.DropDownMenu);
+        int underlineColor = attributes.getColor(R.styleable.DropDownMenu_ddunderlineColor, Color.LTGRAY);
+        selectedTextColor = attributes.getColor(R.styleable.DropDownMenu_ddtextSelectedColor, selectedTextColor);
+        needSetSelectedColor = attributes.getBoolean(R.styleable.DropDownMenu_ddneedSetSlectedColor, false);
+        unselectedTextColor = attributes.getColor(R.styleable.DropDownMenu_ddtextUnselectedColor, unselectedTextColor);
+        int menuBackgroundColor = attributes.getColor(R.styleable.DropDownMenu_ddmenuBackgroundColor, Color.WHITE);
+        maskColor = attributes.getColor(R.styleable.DropDownMenu_ddmaskColor, maskColor);
+        menuTextSize = attributes.getDimensionPixelSize(R.styleable.DropDownMenu_ddmenuTextSize, menuTextSize);
+        menuMaxHeight = attributes.getDimensionPixelSize(R.styleable.DropDownMenu_ddmenuMaxHeight, menuMaxHeight);
+        selectedIconRes = attributes.getResourceId(R.styleable.DropDownMenu_ddmenuSelectedIcon, selectedIconRes);
+        unselectedIconRes = attributes.getResourceId(R.styleable.DropDownMenu_ddmenuUnselectedIcon, unselectedIconRes);
+        attributes.recycle();
         tabLayout = new LinearLayout(context);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         tabLayout.setOrientation(HORIZONTAL);
-        tabLayout.setBackgroundColor(color2);
+        tabLayout.setBackgroundColor(menuBackgroundColor);
         tabLayout.setLayoutParams(layoutParams);
         addView(tabLayout, 0);
         View view = new View(getContext());
         view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, dpToPx(1.0f)));
-        view.setBackgroundColor(color);
+        view.setBackgroundColor(underlineColor);
         addView(view, 1);
         popupContainer = new FrameLayout(context);
         popupContainer.setBackgroundColor(getResources().getColor(R.color.white));
@@ -114,28 +114,28 @@ public class DropDownMenu extends LinearLayout {
     /**
      * Rounds half up: 1 dp at density 2.625 gives 2.625 + 0.5, truncated to 3 px.
      */
-    public final int dpToPx(float f) {
-        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, getResources().getDisplayMetrics()) + 0.5);
+    public final int dpToPx(float dp) {
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics()) + 0.5);
     }
 
-    public final void setTabText(int i, String str) {
+    public final void setTabText(int index, String text) {
 
         // Index -1 is ignored; any other index must name a DrawableCenterTextView child of
         // tabLayout.
-        if (i != -1) {
+        if (index != -1) {
             if (needSetSelectedColor) {
-                ((DrawableCenterTextView) tabLayout.getChildAt(i)).setTextColor(selectedTextColor);
+                ((DrawableCenterTextView) tabLayout.getChildAt(index)).setTextColor(selectedTextColor);
             } else {
-                ((DrawableCenterTextView) tabLayout.getChildAt(i)).setTextColor(unselectedTextColor);
+                ((DrawableCenterTextView) tabLayout.getChildAt(index)).setTextColor(unselectedTextColor);
             }
-            ((DrawableCenterTextView) tabLayout.getChildAt(i)).setText(str);
+            ((DrawableCenterTextView) tabLayout.getChildAt(index)).setText(text);
         }
     }
 
-    public void setTabClickable(boolean z) {
+    public void setTabClickable(boolean clickable) {
         // Steps by 2, so only children at even indexes 0, 2, 4 change clickability.
         for (int i = 0; i < tabLayout.getChildCount(); i += 2) {
-            tabLayout.getChildAt(i).setClickable(z);
+            tabLayout.getChildAt(i).setClickable(clickable);
         }
     }
 }

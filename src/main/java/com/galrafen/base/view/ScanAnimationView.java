@@ -52,18 +52,17 @@ public class ScanAnimationView extends FrameLayout {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        int top2 = this.scanLineY;
-        int right2 = getWidth();
-        int width2 = getHeight();
-        Drawable drawable2 = this.scanLineDrawable;
+        int top = this.scanLineY;
+        int right = getWidth();
+        int bottom = getHeight();
+        Drawable drawable = this.scanLineDrawable;
         // No scan line drawable is loaded in mode 2
-        if (drawable2 == null) {
+        if (drawable == null) {
             return;
         }
-        // The drawable spans the full width from scanLineY down to the bottom edge, because width2
-        // holds the height.
-        drawable2.setBounds(0, top2, right2, width2);
-        drawable2.draw(canvas);
+        // The drawable spans the full width from scanLineY down to the bottom edge.
+        drawable.setBounds(0, top, right, bottom);
+        drawable.draw(canvas);
     }
 
     @Override

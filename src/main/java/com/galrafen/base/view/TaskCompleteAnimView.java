@@ -62,14 +62,14 @@ public class TaskCompleteAnimView extends View {
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        float width2 = getWidth() / 2f;
-        float height2 = getHeight() / 2f;
+        float centerX = getWidth() / 2f;
+        float centerY = getHeight() / 2f;
         // Centred bounds: in a 100 px view with a 45 px radius they run 5–95 on both axes.
         this.arcBounds = new RectF(
-                width2 - this.radius,
-                height2 - this.radius,
-                width2 + this.radius,
-                height2 + this.radius
+                centerX - this.radius,
+                centerY - this.radius,
+                centerX + this.radius,
+                centerY + this.radius
         );
         // -90 is the top of the circle in Canvas angles, which count clockwise from 3 o'clock. The
         // animation covers 300 degrees linearly in 340 ms and restarts on every size change, with

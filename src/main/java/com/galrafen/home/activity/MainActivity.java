@@ -167,14 +167,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. The prompt shows at most
         // once per calendar day, and only when "per_times" is 3 or more.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
-            String strGetString = PathUtils.preferences.getString("per_day", "");
+            String savedDay = PathUtils.preferences.getString("per_day", "");
             Calendar calendar = Calendar.getInstance();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-            String strFormat = simpleDateFormat.format(calendar.getTime());
-            if ((TextUtils.isEmpty(strGetString) || !strGetString.equals(strFormat)) && PathUtils.preferences.getInt("per_times", 0) > 2) {
+            String today = simpleDateFormat.format(calendar.getTime());
+            if ((TextUtils.isEmpty(savedDay) || !savedDay.equals(today)) && PathUtils.preferences.getInt("per_times", 0) > 2) {
                 // The day is stored before the dialog shows, so dismissing the dialog still uses
                 // up that day.
-                PathUtils.preferences.edit().putString("per_day", strFormat).apply();
+                PathUtils.preferences.edit().putString("per_day", today).apply();
                 View view = getLayoutInflater().inflate(R.layout.dialog_ask_per, null, false);
                 tp0 materialAlertDialogBuilder = new tp0(this);
                 materialAlertDialogBuilder.k(view);
@@ -239,8 +239,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         if (requestCode == 1002) {
             if (grantResults.length > 0) {
                 int count = 0;
-                for (int i1 = 0; i1 < grantResults.length; i1++) {
-                    count += grantResults[i1];
+                for (int i = 0; i < grantResults.length; i++) {
+                    count += grantResults[i];
                 }
                 if (count == 0) {
                     openPendingFeature();

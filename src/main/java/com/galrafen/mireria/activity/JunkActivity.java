@@ -136,11 +136,11 @@ public class JunkActivity extends BaseAdActivity {
      * Formats junkSize in 1024-based units; zero or a negative value shows "0.0" "B".
      */
     public final void updateTotalSize() {
-        long l = this.junkSize;
+        long size = this.junkSize;
         TextView totalText = binding.totalCache;
         TextView unitText = binding.tvType;
 
-        if (l <= 0) {
+        if (size <= 0) {
             if (totalText != null) {
                 totalText.setText(String.valueOf(0.0d));
             }
@@ -152,10 +152,10 @@ public class JunkActivity extends BaseAdActivity {
             // The floor of log base 1024 picks the unit. For example, 1536 bytes gives about 1.06,
             // so index 1 and "1.5" "KB", while 500 gives index 0 and "500" "B". Long.MAX_VALUE
             // only reaches index 6, so the array index stays in range.
-            int unitIndex = (int) (Math.log10(l) / Math.log10(1024.0d));
+            int unitIndex = (int) (Math.log10(size) / Math.log10(1024.0d));
             if (totalText != null) {
                 // Uses grouping commas and at most one decimal, so 1234.56 formats as "1,234.6".
-                totalText.setText(new DecimalFormat("###,###,###,##0.#").format(((double) l) / Math.pow(1024.0d, unitIndex)));
+                totalText.setText(new DecimalFormat("###,###,###,##0.#").format(((double) size) / Math.pow(1024.0d, unitIndex)));
             }
             if (unitText != null) {
                 unitText.setText(units[unitIndex]);
@@ -163,7 +163,7 @@ public class JunkActivity extends BaseAdActivity {
         }
 
         // The button is disabled only when the total is exactly zero.
-        this.binding.btnClean.setEnabled(l != 0);
+        this.binding.btnClean.setEnabled(size != 0);
     }
 
     @Override

@@ -127,11 +127,11 @@ public class NetworkTrafficActivity extends BaseActivity implements TrafficCallb
         queryTraffic(true);
     }
 
-    public final void queryTraffic(boolean boo) {
+    public final void queryTraffic(boolean refetch) {
         binding.grantUsage.setVisibility(View.GONE);
         binding.pbLoading.setVisibility(View.VISIBLE);
         // false only redraws from the data already in allData, without fetching.
-        if (!boo) {
+        if (!refetch) {
             showResult();
             return;
         }
