@@ -5,18 +5,16 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
-
-import app.support.b_2;
-import app.support.j_2;
 
 import l.m_2;
 import l.o_2;
 
 public final class ActionBarActionMode extends ActionModeBase implements m_2 {
-    public b_2 callback;
+    public ActionModeCallback callback;
     public o_2 menu;
     public WeakReference customViewRef;
     public Context context;
@@ -72,19 +70,19 @@ public final class ActionBarActionMode extends ActionModeBase implements m_2 {
 
     public final MenuInflater getMenuInflater() {
         // A new inflater is built on each call, bound to the bar view's context.
-        return new j_2(this.actionBarView.getContext());
+        return new SupportMenuInflater(this.actionBarView.getContext());
     }
 
     public final void finish() {
         // The flag makes repeated finish calls notify the callback only once.
         if (!this.finished) {
             this.finished = true;
-            this.callback.d(this);
+            this.callback.onDestroyActionMode(this);
         }
     }
 
     public final void invalidate() {
-        this.callback.b(this, this.menu);
+        this.callback.onPrepareActionMode(this, this.menu);
     }
 
     public final o_2 getMenu() {
@@ -104,6 +102,6 @@ public final class ActionBarActionMode extends ActionModeBase implements m_2 {
     @Override
     public final boolean j(o_2 menu, MenuItem item) {
         // Item clicks are delegated entirely to the callback's result.
-        return this.callback.a(this, item);
+        return this.callback.onActionItemClicked(this, item);
     }
 }

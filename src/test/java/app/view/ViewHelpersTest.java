@@ -33,7 +33,7 @@ import com.bumptech.glide.module.GlideModule;
 import app.activityresult.WindowInsetsHandler;
 import app.support.ActionBarActionMode;
 import app.support.ActionModeBase;
-import app.support.b_2;
+import app.support.ActionModeCallback;
 import app.ui.navrail.RailNavigationItemView;
 
 import androidx.appcompat.widget.ActionBarContextView;
@@ -154,19 +154,19 @@ public class ViewHelpersTest {
         ActionBarActionMode mode = new ActionBarActionMode();
         mode.context = themed;
         mode.actionBarView = new ActionBarContextView(themed);
-        mode.callback = new b_2() {
+        mode.callback = new ActionModeCallback() {
             @Override
-            public boolean a(ActionModeBase m, android.view.MenuItem item) {
+            public boolean onActionItemClicked(ActionModeBase m, android.view.MenuItem item) {
                 return false;
             }
 
             @Override
-            public boolean b(ActionModeBase m, l.o_2 menu) {
+            public boolean onPrepareActionMode(ActionModeBase m, l.o_2 menu) {
                 return false;
             }
 
             @Override
-            public void d(ActionModeBase m) {
+            public void onDestroyActionMode(ActionModeBase m) {
                 finished[0]++;
             }
         };
