@@ -32,130 +32,130 @@ public abstract class ActivityResultRegistry {
     public final HashMap pendingResults = new HashMap();
     public final Bundle savedResults = new Bundle();
 
-    public final boolean dispatchResult(int i, int i2, Intent intent) {
-        // i is boxed to Integer, matching the keys written in assignRequestCode.
-        String str = (String) this.requestCodeToKey.get(i);
-        if (str == null) {
+    public final boolean dispatchResult(int requestCode, int resultCode, Intent intent) {
+        // requestCode is boxed to Integer, matching the keys written in assignRequestCode.
+        String key = (String) this.requestCodeToKey.get(requestCode);
+        if (key == null) {
             return false;
         }
-        CallbackPair callbackPair = (CallbackPair) this.callbacks.get(str);
+        CallbackPair callbackPair = (CallbackPair) this.callbacks.get(key);
         if (callbackPair != null) {
-            ActivityResultCallback activityResultCallback = callbackPair.callback;
+            ActivityResultCallback callback = callbackPair.callback;
             // Delivers directly only when a callback is registered and a launch for this key is
             // still pending.
-            if (activityResultCallback != null && this.pendingKeys.contains(str)) {
-                ((p0_2) activityResultCallback).b(callbackPair.contract.parseResult(i2, intent));
-                this.pendingKeys.remove(str);
+            if (callback != null && this.pendingKeys.contains(key)) {
+                ((p0_2) callback).b(callbackPair.contract.parseResult(resultCode, intent));
+                this.pendingKeys.remove(key);
                 return true;
             }
         }
         // Otherwise the result replaces any earlier pending or saved one for the key. Returns true
         // because the code belongs to this registry.
-        this.pendingResults.remove(str);
-        this.savedResults.putParcelable(str, new ActivityResult(i2, intent));
+        this.pendingResults.remove(key);
+        this.savedResults.putParcelable(key, new ActivityResult(resultCode, intent));
         return true;
     }
 
-    public abstract void onLaunch(int i, ActivityResultContract activityResultContract, Object obj);
+    public abstract void onLaunch(int requestCode, ActivityResultContract contract, Object input);
 
-    public final LauncherHandle register(final String str, LifecycleOwner lifecycleOwner, final ActivityResultContract activityResultContract, final ActivityResultCallback activityResultCallback) {
+    public final LauncherHandle register(final String key, LifecycleOwner lifecycleOwner, final ActivityResultContract contract, final ActivityResultCallback callback) {
         final Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // Registering must happen before STARTED so that the observer's ON_START catch-up still
         // runs.
         if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             throw new IllegalStateException("LifecycleOwner " + lifecycleOwner + " is attempting to register while current state is " + lifecycle.getCurrentState() + ". LifecycleOwners must call register before they are STARTED.");
         }
-        assignRequestCode(str);
-        HashMap hashMap = this.lifecycleBindings;
+        assignRequestCode(key);
+        HashMap bindings = this.lifecycleBindings;
         // Registrations under one key share a binding, and the observer is added to that binding's
         // lifecycle. unregister removes them all together.
-        LifecycleBinding lifecycleBinding = (LifecycleBinding) hashMap.get(str);
-        if (lifecycleBinding == null) {
-            lifecycleBinding = new LifecycleBinding(lifecycle);
+        LifecycleBinding binding = (LifecycleBinding) bindings.get(key);
+        if (binding == null) {
+            binding = new LifecycleBinding(lifecycle);
         }
-        final ResultLifecycleObserver resultLifecycleObserver = new ResultLifecycleObserver(this, str, activityResultCallback, activityResultContract);
-        lifecycleBinding.lifecycle.addObserver(resultLifecycleObserver);
-        lifecycleBinding.observers.add(resultLifecycleObserver);
-        hashMap.put(str, lifecycleBinding);
-        return new LauncherHandle(this, str, activityResultContract, 0);
+        final ResultLifecycleObserver observer = new ResultLifecycleObserver(this, key, callback, contract);
+        binding.lifecycle.addObserver(observer);
+        binding.observers.add(observer);
+        bindings.put(key, binding);
+        return new LauncherHandle(this, key, contract, 0);
     }
 
     /**
      * With no lifecycle, the callback stays live until unregister, and any stored result is
      * delivered at once.
      */
-    public final LauncherHandle registerCallback(String str, ActivityResultContract activityResultContract, p0_2 p0_2Var) {
-        assignRequestCode(str);
-        this.callbacks.put(str, new CallbackPair(activityResultContract, p0_2Var));
-        HashMap hashMap = this.pendingResults;
-        if (hashMap.containsKey(str)) {
-            Object obj = hashMap.get(str);
-            hashMap.remove(str);
-            p0_2Var.b(obj);
+    public final LauncherHandle registerCallback(String key, ActivityResultContract contract, p0_2 callback) {
+        assignRequestCode(key);
+        this.callbacks.put(key, new CallbackPair(contract, callback));
+        HashMap pending = this.pendingResults;
+        if (pending.containsKey(key)) {
+            Object result = pending.get(key);
+            pending.remove(key);
+            callback.b(result);
         }
-        Bundle bundle = this.savedResults;
-        ActivityResult activityResult = (ActivityResult) bundle.getParcelable(str);
-        if (activityResult != null) {
-            bundle.remove(str);
-            p0_2Var.b(activityResultContract.parseResult(activityResult.getResultCode(), activityResult.getData()));
+        Bundle saved = this.savedResults;
+        ActivityResult savedResult = (ActivityResult) saved.getParcelable(key);
+        if (savedResult != null) {
+            saved.remove(key);
+            callback.b(contract.parseResult(savedResult.getResultCode(), savedResult.getData()));
         }
-        return new LauncherHandle(this, str, activityResultContract, 1);
+        return new LauncherHandle(this, key, contract, 1);
     }
 
-    public final void assignRequestCode(String str) {
-        HashMap hashMap = this.keyToRequestCode;
+    public final void assignRequestCode(String key) {
+        HashMap keyToCode = this.keyToRequestCode;
         // A key keeps the code it already has, so registering again does not change it.
-        if (((Integer) hashMap.get(str)) != null) {
+        if (((Integer) keyToCode.get(key)) != null) {
             return;
         }
         // A draw of 0 to 2147418111 plus 65536 gives a code of 65536 to 2147483647, so the
         // addition never overflows.
-        int nextInt = Random.Default.nextInt(2147418112);
+        int draw = Random.Default.nextInt(2147418112);
         while (true) {
-            int i = nextInt + 65536;
-            HashMap hashMap2 = this.requestCodeToKey;
+            int requestCode = draw + 65536;
+            HashMap codeToKey = this.requestCodeToKey;
             // Draws again until the code is unused, then writes both maps together so they stay
             // inverse.
-            if (hashMap2.containsKey(Integer.valueOf(i))) {
-                nextInt = Random.Default.nextInt(2147418112);
+            if (codeToKey.containsKey(Integer.valueOf(requestCode))) {
+                draw = Random.Default.nextInt(2147418112);
             } else {
-                hashMap2.put(Integer.valueOf(i), str);
-                hashMap.put(str, Integer.valueOf(i));
+                codeToKey.put(Integer.valueOf(requestCode), key);
+                keyToCode.put(key, Integer.valueOf(requestCode));
                 return;
             }
         }
     }
 
-    public final void unregister(String str) {
-        Integer num;
+    public final void unregister(String key) {
+        Integer requestCode;
         // While a launch is pending, the request code is kept so the result can still be routed.
         // Stored results are dropped either way.
-        if (!this.pendingKeys.contains(str) && (num = (Integer) this.keyToRequestCode.remove(str)) != null) {
-            this.requestCodeToKey.remove(num);
+        if (!this.pendingKeys.contains(key) && (requestCode = (Integer) this.keyToRequestCode.remove(key)) != null) {
+            this.requestCodeToKey.remove(requestCode);
         }
-        this.callbacks.remove(str);
-        HashMap hashMap = this.pendingResults;
-        if (hashMap.containsKey(str)) {
+        this.callbacks.remove(key);
+        HashMap pending = this.pendingResults;
+        if (pending.containsKey(key)) {
             // The toString result is discarded.
-            Objects.toString(hashMap.get(str));
-            hashMap.remove(str);
+            Objects.toString(pending.get(key));
+            pending.remove(key);
         }
-        Bundle bundle = this.savedResults;
-        if (bundle.containsKey(str)) {
-            Objects.toString(bundle.getParcelable(str));
-            bundle.remove(str);
+        Bundle saved = this.savedResults;
+        if (saved.containsKey(key)) {
+            Objects.toString(saved.getParcelable(key));
+            saved.remove(key);
         }
-        HashMap hashMap2 = this.lifecycleBindings;
-        LifecycleBinding lifecycleBinding = (LifecycleBinding) hashMap2.get(str);
-        if (lifecycleBinding != null) {
-            ArrayList arrayList = lifecycleBinding.observers;
-            Iterator it = arrayList.iterator();
+        HashMap bindings = this.lifecycleBindings;
+        LifecycleBinding binding = (LifecycleBinding) bindings.get(key);
+        if (binding != null) {
+            ArrayList observers = binding.observers;
+            Iterator it = observers.iterator();
             while (it.hasNext()) {
                 // Removes every observer added under this key, across all register calls.
-                lifecycleBinding.lifecycle.removeObserver((LifecycleEventObserver) it.next());
+                binding.lifecycle.removeObserver((LifecycleEventObserver) it.next());
             }
-            arrayList.clear();
-            hashMap2.remove(str);
+            observers.clear();
+            bindings.remove(key);
         }
     }
 }

@@ -23,36 +23,36 @@ public final class ResultLifecycleObserver implements LifecycleEventObserver {
     public final String key;
     public final ActivityResultRegistry registry;
 
-    public ResultLifecycleObserver(ActivityResultRegistry activityResultRegistry, String str, ActivityResultCallback activityResultCallback, ActivityResultContract activityResultContract) {
-        this.registry = activityResultRegistry;
-        this.key = str;
-        this.callback = activityResultCallback;
-        this.contract = activityResultContract;
+    public ResultLifecycleObserver(ActivityResultRegistry registry, String key, ActivityResultCallback callback, ActivityResultContract contract) {
+        this.registry = registry;
+        this.key = key;
+        this.callback = callback;
+        this.contract = contract;
     }
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        boolean equals = Lifecycle.Event.ON_START.equals(event);
-        String str = this.key;
-        ActivityResultRegistry activityResultRegistry = this.registry;
-        if (equals) {
+        boolean started = Lifecycle.Event.ON_START.equals(event);
+        String key = this.key;
+        ActivityResultRegistry registry = this.registry;
+        if (started) {
             // The callback is registered first, so results arriving from now on are delivered
             // directly.
-            activityResultRegistry.callbacks.put(str, new CallbackPair(this.contract, this.callback));
-            HashMap hashMap = activityResultRegistry.pendingResults;
+            registry.callbacks.put(key, new CallbackPair(this.contract, this.callback));
+            HashMap pending = registry.pendingResults;
             // Results held while stopped are delivered now. Each is removed before delivery so it
             // goes out only once. Pending values pass as they are, while saved ones are parsed
             // through the contract.
-            if (hashMap.containsKey(str)) {
-                Object obj = hashMap.get(str);
-                hashMap.remove(str);
-                ((p0_2) this.callback).b(obj);
+            if (pending.containsKey(key)) {
+                Object result = pending.get(key);
+                pending.remove(key);
+                ((p0_2) this.callback).b(result);
             }
-            Bundle bundle = activityResultRegistry.savedResults;
-            ActivityResult activityResult = (ActivityResult) bundle.getParcelable(str);
-            if (activityResult != null) {
-                bundle.remove(str);
-                ((p0_2) this.callback).b(this.contract.parseResult(activityResult.getResultCode(), activityResult.getData()));
+            Bundle saved = registry.savedResults;
+            ActivityResult savedResult = (ActivityResult) saved.getParcelable(key);
+            if (savedResult != null) {
+                saved.remove(key);
+                ((p0_2) this.callback).b(this.contract.parseResult(savedResult.getResultCode(), savedResult.getData()));
                 return;
             }
             return;
@@ -60,9 +60,9 @@ public final class ResultLifecycleObserver implements LifecycleEventObserver {
         // ON_STOP keeps the request code and launch state. Results arriving while stopped are
         // therefore stored and delivered at the next ON_START.
         if (Lifecycle.Event.ON_STOP.equals(event)) {
-            activityResultRegistry.callbacks.remove(str);
+            registry.callbacks.remove(key);
         } else if (Lifecycle.Event.ON_DESTROY.equals(event)) {
-            activityResultRegistry.unregister(str);
+            registry.unregister(key);
         }
     }
 }

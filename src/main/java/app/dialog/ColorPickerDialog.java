@@ -19,8 +19,8 @@ public final class ColorPickerDialog extends Dialog {
 
 		// A new wheel and adapter are built each time the dialog is created. The wheel sizes
 		// itself.
-		ColorListenerAdapter listener = new ColorListenerAdapter(this, 29);
-		ColorWheelView colorWheelView = new ColorWheelView(getContext(), listener);
+		ColorListenerAdapter adapter = new ColorListenerAdapter(this, 29);
+		ColorWheelView colorWheelView = new ColorWheelView(getContext(), adapter);
 
 		setContentView(colorWheelView);
 		setTitle("Pick a Color");

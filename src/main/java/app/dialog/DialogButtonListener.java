@@ -7,8 +7,8 @@ import android.view.View;
 public final class DialogButtonListener implements View.OnClickListener {
     public final int action;
     public final RatingDialog owner;
-    public DialogButtonListener(RatingDialog dialog, int i) {
-        action = i;
+    public DialogButtonListener(RatingDialog dialog, int dialogAction) {
+        action = dialogAction;
         owner = dialog;
     }
 
@@ -25,12 +25,12 @@ public final class DialogButtonListener implements View.OnClickListener {
                 int i3 = RatingDialog.defaultAction;
                 // A detached fragment has no activity, so it skips the launch but still dismisses.
                 if (ratingDialog.getActivity() != null) {
-                    Intent m = new Intent(Intent.ACTION_VIEW);
-                    m.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + ratingDialog.getActivity().getPackageName()));
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + ratingDialog.getActivity().getPackageName()));
                     // Launches only if some app can handle the link. This avoids
                     // ActivityNotFoundException.
-                    if (m.resolveActivity(ratingDialog.getActivity().getPackageManager()) != null) {
-                        ratingDialog.getActivity().startActivity(m);
+                    if (intent.resolveActivity(ratingDialog.getActivity().getPackageManager()) != null) {
+                        ratingDialog.getActivity().startActivity(intent);
                     }
                 }
                 ratingDialog.dismiss();

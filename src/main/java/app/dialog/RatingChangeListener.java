@@ -14,27 +14,27 @@ public final class RatingChangeListener
     public final TextView messageText;
     public final LottieAnimationView smileAnimation;
 
-  public RatingChangeListener(LottieAnimationView lottieAnimationView, LottieAnimationView bView, TextView textView) {
-    cryAnimation = lottieAnimationView;
-    smileAnimation = bView;
-    messageText = textView;
+  public RatingChangeListener(LottieAnimationView cry, LottieAnimationView smile, TextView message) {
+    cryAnimation = cry;
+    smileAnimation = smile;
+    messageText = message;
   }
 
   @Override
   public void onRatingChanged(RatingBar ratingbar, float rating, boolean fromUser) {
-    TextView textView = messageText;
-    LottieAnimationView bView = smileAnimation;
-	  LottieAnimationView lottieAnimationView = cryAnimation;
+    TextView message = messageText;
+    LottieAnimationView smile = smileAnimation;
+	  LottieAnimationView cry = cryAnimation;
     if (rating == 5.0f) {
       // INVISIBLE rather than GONE keeps layout space, so swapping animations does not resize the
       // dialog.
-      lottieAnimationView.setVisibility(View.INVISIBLE);
-      bView.setVisibility(View.VISIBLE);
-      textView.setText(R.string.like_content_full_star);
+      cry.setVisibility(View.INVISIBLE);
+      smile.setVisibility(View.VISIBLE);
+      message.setText(R.string.like_content_full_star);
       return;
     }
-    lottieAnimationView.setVisibility(View.VISIBLE);
-    bView.setVisibility(View.INVISIBLE);
-    textView.setText(R.string.like_content);
+    cry.setVisibility(View.VISIBLE);
+    smile.setVisibility(View.INVISIBLE);
+    message.setText(R.string.like_content);
   }
 }

@@ -52,16 +52,16 @@ public class RatingDialog extends DialogFragment {
         ImageView closeButton = dialogView.findViewById(R.id.iv_close);
         closeButton.setOnClickListener(new DialogButtonListener(this, defaultAction));
 
-        AppCompatButton cancelButton = dialogView.findViewById(R.id.btnConfirm);
+        AppCompatButton confirmButton = dialogView.findViewById(R.id.btnConfirm);
         // The btnConfirm button gets action 1, which opens the store listing and then dismisses.
-        cancelButton.setOnClickListener(new DialogButtonListener(this, 1));
+        confirmButton.setOnClickListener(new DialogButtonListener(this, 1));
 
-        tp0 tp0 = new tp0(getContext(), R.style.DialogNoTitleTranslucent);
-        tp0.k(dialogView);
+        tp0 builder = new tp0(getContext(), R.style.DialogNoTitleTranslucent);
+        builder.k(dialogView);
 
-        androidx.appcompat.app.d_2 adb = (androidx.appcompat.app.d_2) tp0.v;
-        adb.k = false;
+        androidx.appcompat.app.d_2 params = (androidx.appcompat.app.d_2) builder.v;
+        params.k = false;
 
-        return tp0.g();
+        return builder.g();
     }
 }

@@ -35,39 +35,39 @@ public final class ExecutorFactory implements ComponentFactory {
         providerUnconfined = new ExecutorFactory(3);
     }
 
-    public ExecutorFactory(int i) {
-        this.kind = i;
+    public ExecutorFactory(int factoryKind) {
+        this.kind = factoryKind;
     }
 
-    public final ExecutorCoroutineDispatcherImpl createDispatcher(ComponentContainer c) {
+    public final ExecutorCoroutineDispatcherImpl createDispatcher(ComponentContainer container) {
         Executor executor;
         // Kind 0 is IO, 1 is default and 2 is main. Any other value, not only 3, falls through to
         // the unconfined executor.
         switch (this.kind) {
             case 0: {
-                Object obj = c.get(new Qualified(Blocking.class, Executor.class));
+                Object found = container.get(new Qualified(Blocking.class, Executor.class));
                 // Fails with this message before the cast when the container returns null for the
                 // qualified lookup.
-                CommonUtilsKt.requireNonNullMessage(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                executor = (Executor) obj;
+                CommonUtilsKt.requireNonNullMessage(found, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                executor = (Executor) found;
                 break;
             }
             case 1: {
-                Object obj2 = c.get(new Qualified(Background.class, Executor.class));
-                CommonUtilsKt.requireNonNullMessage(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                executor = (Executor) obj2;
+                Object found = container.get(new Qualified(Background.class, Executor.class));
+                CommonUtilsKt.requireNonNullMessage(found, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                executor = (Executor) found;
                 break;
             }
             case 2: {
-                Object obj3 = c.get(new Qualified(UiThread.class, Executor.class));
-                CommonUtilsKt.requireNonNullMessage(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                executor = (Executor) obj3;
+                Object found = container.get(new Qualified(UiThread.class, Executor.class));
+                CommonUtilsKt.requireNonNullMessage(found, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                executor = (Executor) found;
                 break;
             }
             default: {
-                Object obj4 = c.get(new Qualified(Lightweight.class, Executor.class));
-                CommonUtilsKt.requireNonNullMessage(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                executor = (Executor) obj4;
+                Object found = container.get(new Qualified(Lightweight.class, Executor.class));
+                CommonUtilsKt.requireNonNullMessage(found, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                executor = (Executor) found;
                 break;
             }
         }
@@ -76,18 +76,18 @@ public final class ExecutorFactory implements ComponentFactory {
     }
 
     @Override // com.google.firebase.components.ComponentFactory
-    public final Object create(ComponentContainer ComponentContainer) {
+    public final Object create(ComponentContainer container) {
         // All branches do the same thing, because the choice by kind is made inside
         // createDispatcher.
         switch (this.kind) {
             case 0:
-                return createDispatcher(ComponentContainer);
+                return createDispatcher(container);
             case 1:
-                return createDispatcher(ComponentContainer);
+                return createDispatcher(container);
             case 2:
-                return createDispatcher(ComponentContainer);
+                return createDispatcher(container);
             default:
-                return createDispatcher(ComponentContainer);
+                return createDispatcher(container);
         }
     }
 }

@@ -36,19 +36,19 @@ public final class FileScanTask extends AsyncTask {
      */
     public final Object callback;
 
-    public FileScanTask(FileScanActivity fileScanActivity, Object obj, int i) {
+    public FileScanTask(FileScanActivity activity, Object callback, int scanKind) {
         super();
-        this.kind = i;
-        this.activity = fileScanActivity;
-        this.callback = obj;
+        this.kind = scanKind;
+        this.activity = activity;
+        this.callback = callback;
     }
 
-    public final void notifyResult(List list) {
+    public final void notifyResult(List files) {
         switch (this.kind) {
             case 0:
                 n_2 listener = (n_2) this.callback;
                 if (listener != null) {
-                    // Kind 0 ignores the list. Delivery is delayed by 3000 ms. new Handler() binds
+                    // Kind 0 ignores the files. Delivery is delayed by 3000 ms. new Handler() binds
                     // to the calling thread's looper, which is the main thread when called from
                     // onPostExecute.
                     new Handler().postDelayed(new ActionTask(listener, 10), 3000L);
@@ -59,10 +59,10 @@ public final class FileScanTask extends AsyncTask {
                 if (scanCallback != null) {
                     // Results go to the callback's owner activity, which need not be
                     // this.activity.
-                    FileScanActivity fileScanActivity = (FileScanActivity) scanCallback.owner;
+                    FileScanActivity owner = (FileScanActivity) scanCallback.owner;
                     // Throws NullPointerException here if the owner is null.
-                    fileScanActivity.getClass();
-                    new Handler().postDelayed(new BackgroundTask(fileScanActivity, 4, list), 3000L);
+                    owner.getClass();
+                    new Handler().postDelayed(new BackgroundTask(owner, 4, files), 3000L);
                 }
                 return;
         }
@@ -78,115 +78,115 @@ public final class FileScanTask extends AsyncTask {
         }
     }
 
-    public final ArrayList scanDirectory(File file) {
+    public final ArrayList scanDirectory(File directory) {
         // listFiles returns null for an unreadable path or one that is not a directory. Nothing is
         // added then, and the list is returned as it was.
-        File[] listFiles = file.listFiles();
-        FileScanActivity fileScanActivity = this.activity;
-        if (listFiles != null && listFiles.length > 0) {
-            for (File file2 : listFiles) {
+        File[] children = directory.listFiles();
+        FileScanActivity owner = this.activity;
+        if (children != null && children.length > 0) {
+            for (File child : children) {
                 // Every visited path is reported, directories included, before the size filter
                 // runs.
-                publishProgress(new String[]{file2.getPath()});
-                if (!file2.isDirectory()) {
+                publishProgress(new String[]{child.getPath()});
+                if (!child.isDirectory()) {
                     // Only files of at least 10 MB are collected
-                    if ((file2.length() / 1024) / 1024 >= 10) {
+                    if ((child.length() / 1024) / 1024 >= 10) {
                         // Extensions are matched against the lower-cased full path, so case does
                         // not matter. The size test above floors to whole MiB, so a file of
                         // 10,485,759 bytes counts as 9 and is skipped.
-                        String lowerCase = file2.getAbsolutePath().toLowerCase();
+                        String path = child.getAbsolutePath().toLowerCase();
                         // Type codes: 1 audio, 2 video, 3 apk/aab, 4 document, 5 text, 6 pdf, 7
                         // slides, 8 spreadsheet, 9 image, 10 archive, 11 anything else. The first
                         // matching group wins, and video is tested first, so ".dat" counts as
                         // video.
-                        int i = 11;
-                        if (lowerCase.endsWith(".rm") || lowerCase.endsWith(".3gp") || lowerCase.endsWith(".rmvb") || lowerCase.endsWith(".m4v") || lowerCase.endsWith(".mkv") || lowerCase.endsWith(".avi") || lowerCase.endsWith(".dat") || lowerCase.endsWith(".mp4") || lowerCase.endsWith(".wmv") || lowerCase.endsWith(".divx")) {
-                            i = 2;
-                        } else if (!lowerCase.endsWith(".jpg") && !lowerCase.endsWith(".png") && !lowerCase.endsWith(".jpeg") && !lowerCase.endsWith(".bmp") && !lowerCase.endsWith(".gif") && !lowerCase.endsWith(".tiff")) {
-                            if (lowerCase.endsWith(".opus") || lowerCase.endsWith(".amr") || lowerCase.endsWith(".mp3") || lowerCase.endsWith(".au") || lowerCase.endsWith(".ogg") || lowerCase.endsWith(".wma") || lowerCase.endsWith(".wav") || lowerCase.endsWith(".aac")) {
-                                i = 1;
-                            } else if (lowerCase.endsWith(".doc") || lowerCase.endsWith(".docx") || lowerCase.endsWith(".rtf") || lowerCase.endsWith(".chm") || lowerCase.endsWith(".epub")) {
-                                i = 4;
-                            } else if (lowerCase.endsWith(".xls") || lowerCase.endsWith(".xlsx")) {
-                                i = 8;
-                            } else if (lowerCase.endsWith(".ppt") || lowerCase.endsWith(".pptx")) {
-                                i = 7;
-                            } else if (lowerCase.endsWith(".txt") || lowerCase.endsWith(".csv")) {
-                                i = 5;
-                            } else if (lowerCase.endsWith(".pdf")) {
-                                i = 6;
-                            } else if (lowerCase.endsWith(".rar") || lowerCase.endsWith(".zip") || lowerCase.endsWith(".tar")) {
-                                i = 10;
-                            } else if (!lowerCase.endsWith(".apk") && !lowerCase.endsWith(".aab")) {
-                                i = 11;
+                        int type = 11;
+                        if (path.endsWith(".rm") || path.endsWith(".3gp") || path.endsWith(".rmvb") || path.endsWith(".m4v") || path.endsWith(".mkv") || path.endsWith(".avi") || path.endsWith(".dat") || path.endsWith(".mp4") || path.endsWith(".wmv") || path.endsWith(".divx")) {
+                            type = 2;
+                        } else if (!path.endsWith(".jpg") && !path.endsWith(".png") && !path.endsWith(".jpeg") && !path.endsWith(".bmp") && !path.endsWith(".gif") && !path.endsWith(".tiff")) {
+                            if (path.endsWith(".opus") || path.endsWith(".amr") || path.endsWith(".mp3") || path.endsWith(".au") || path.endsWith(".ogg") || path.endsWith(".wma") || path.endsWith(".wav") || path.endsWith(".aac")) {
+                                type = 1;
+                            } else if (path.endsWith(".doc") || path.endsWith(".docx") || path.endsWith(".rtf") || path.endsWith(".chm") || path.endsWith(".epub")) {
+                                type = 4;
+                            } else if (path.endsWith(".xls") || path.endsWith(".xlsx")) {
+                                type = 8;
+                            } else if (path.endsWith(".ppt") || path.endsWith(".pptx")) {
+                                type = 7;
+                            } else if (path.endsWith(".txt") || path.endsWith(".csv")) {
+                                type = 5;
+                            } else if (path.endsWith(".pdf")) {
+                                type = 6;
+                            } else if (path.endsWith(".rar") || path.endsWith(".zip") || path.endsWith(".tar")) {
+                                type = 10;
+                            } else if (!path.endsWith(".apk") && !path.endsWith(".aab")) {
+                                type = 11;
                             } else {
-                                i = 3;
+                                type = 3;
                             }
                         } else {
-                            i = 9;
+                            type = 9;
                         }
                         // Maps the same codes to icons, and anything outside 1 to 10 gets the
                         // default icon. This chain must stay in step with the codes above.
-                        int i2 = i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? i != 7 ? i != 8 ? i != 9 ? i != 10 ? R.drawable.ic_vector_default : R.drawable.ic_vector_archieve : R.drawable.ic_vector_image : R.drawable.ic_vector_excel : R.drawable.ic_vector_ppt : R.drawable.ic_vector_pdf : R.drawable.ic_vector_txt : R.drawable.ic_vector_word : R.drawable.ic_vector_apk : R.drawable.ic_vector_video : R.drawable.ic_vector_audio;
+                        int icon = type != 1 ? type != 2 ? type != 3 ? type != 4 ? type != 5 ? type != 6 ? type != 7 ? type != 8 ? type != 9 ? type != 10 ? R.drawable.ic_vector_default : R.drawable.ic_vector_archieve : R.drawable.ic_vector_image : R.drawable.ic_vector_excel : R.drawable.ic_vector_ppt : R.drawable.ic_vector_pdf : R.drawable.ic_vector_txt : R.drawable.ic_vector_word : R.drawable.ic_vector_apk : R.drawable.ic_vector_video : R.drawable.ic_vector_audio;
                         // Appends to the activity's list from the background thread. This method
                         // never clears that list, so each scan adds to whatever is already there.
                         // The file name is used for both of the first two fields.
-                        fileScanActivity.largeFiles.add(new ChildItem(file2.getName(), file2.getName(), ContextCompatUtil.getDrawable(fileScanActivity, i2), file2.length(), i, file2.getPath(), file2.lastModified(), false));
+                        owner.largeFiles.add(new ChildItem(child.getName(), child.getName(), ContextCompatUtil.getDrawable(owner, icon), child.length(), type, child.getPath(), child.lastModified(), false));
                     }
                 } else {
                     // The recursive call fills the same shared list, so its return value is not
                     // needed. Each directory level adds one stack frame.
-                    scanDirectory(file2);
+                    scanDirectory(child);
                 }
             }
         }
         // Returns the activity's own list, not a copy.
-        return fileScanActivity.largeFiles;
+        return owner.largeFiles;
     }
 
     @Override // android.os.AsyncTask
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         switch (this.kind) {
             case 0:
-                Void[] voidArr = (Void[]) objArr;
+                Void[] voidArr = (Void[]) params;
                 return scan();
             default:
-                Void[] voidArr2 = (Void[]) objArr;
+                Void[] voidArr2 = (Void[]) params;
                 return scan();
         }
     }
 
     @Override // android.os.AsyncTask
-    public final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object result) {
         switch (this.kind) {
             case 0:
-                notifyResult((List) obj);
+                notifyResult((List) result);
                 return;
             default:
-                notifyResult((List) obj);
+                notifyResult((List) result);
                 return;
         }
     }
 
     @Override // android.os.AsyncTask
-    public final void onProgressUpdate(Object[] objArr) {
+    public final void onProgressUpdate(Object[] params) {
         switch (this.kind) {
             case 0:
                 switch (this.kind) {
                     case 0:
-                        super.onProgressUpdate(objArr);
+                        super.onProgressUpdate(params);
                         return;
                     default:
-                        super.onProgressUpdate(objArr);
+                        super.onProgressUpdate(params);
                         return;
                 }
             default:
                 switch (this.kind) {
                     case 0:
-                        super.onProgressUpdate(objArr);
+                        super.onProgressUpdate(params);
                         return;
                     default:
-                        super.onProgressUpdate(objArr);
+                        super.onProgressUpdate(params);
                         return;
                 }
         }

@@ -147,13 +147,13 @@ public final class BackgroundTask implements Runnable {
                 manager.onComponentsReady();
                 break;
             case 1:
-                Object payload1 = this.payload;
+                Object future = this.payload;
 
                 // The future must already be complete. Its failure, unwrapped from
                 // ExecutionException, or any RuntimeException or Error goes to onFailure and ends
                 // this job.
                 try {
-                    FutureUtils.getDone((Future) payload1);
+                    FutureUtils.getDone((Future) future);
                 } catch (ExecutionException e) {
                     ((PendingQueue) target).onFailure(e.getCause());
                     break;
@@ -197,7 +197,7 @@ public final class BackgroundTask implements Runnable {
                 AntivirusAppActivity activity = (AntivirusAppActivity) target;
                 List results = (List) this.payload;
                 activity.scanning = true;
-                int resultCount = 0;
+                int backgroundColor = 0;
                 LottieAnimationView lavAnim = activity.binding.lavAnim;
                 lavAnim.cancelAnimation();
                 // 8 is GONE and 0 is VISIBLE.
@@ -211,13 +211,13 @@ public final class BackgroundTask implements Runnable {
                     activity.binding.virusView.setVisibility(0);
                     if (info.getScore() >= 8) {
                         Object lock = ColorCompat.lock;
-                        resultCount = ContextCompatUtil.getColor(activity, R.color.red);
+                        backgroundColor = ContextCompatUtil.getColor(activity, R.color.red);
                     } else {
                         Object lock = ColorCompat.lock;
-                        resultCount = ContextCompatUtil.getColor(activity, R.color.orange);
+                        backgroundColor = ContextCompatUtil.getColor(activity, R.color.orange);
                     }
 
-                    activity.binding.main.setBackgroundColor(resultCount);
+                    activity.binding.main.setBackgroundColor(backgroundColor);
                     activity.binding.tvScanSummary.setText(info.getVirusName());
                     activity.binding.btnUninstall.setOnClickListener(new AntivirusAppClickListener(activity, 1));
                 } else {

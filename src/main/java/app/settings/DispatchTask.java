@@ -61,7 +61,7 @@ public final class DispatchTask implements Runnable {
                 timeNow = System.currentTimeMillis();
                 ArrayList<TrafficItem> items = new ArrayList<>();
                 // one bucket per day, or per hour when the 24h view is selected
-                long len = day ? 86400000L : 3600000L;
+                long bucketLength = day ? 86400000L : 3600000L;
                 // The body runs before the end test, so at least one bucket is always added, even
                 // when the start is already at or after now. With hourly buckets and a start 2.5 h
                 // ago, buckets start at 0, 1 h and 2 h. The next start then passes now and the
@@ -71,22 +71,22 @@ public final class DispatchTask implements Runnable {
                     item.setStartTime(value);
                     try {
                         // wifi
-                        long value2 = value + len;
-                        NetworkStats.Bucket ss = ((NetworkStatsManager) service).querySummaryForDevice(ConnectivityManager.TYPE_WIFI, null, value, value2);
+                        long end = value + bucketLength;
+                        NetworkStats.Bucket bucket = ((NetworkStatsManager) service).querySummaryForDevice(ConnectivityManager.TYPE_WIFI, null, value, end);
                         // Received plus sent bytes for the bucket.
-                        long usergirl = ss.getRxBytes() + ss.getTxBytes();
-                        item.setWifi(usergirl);
+                        long bytes = bucket.getRxBytes() + bucket.getTxBytes();
+                        item.setWifi(bytes);
                         // cellular
-                        ss = ((NetworkStatsManager) service).querySummaryForDevice(ConnectivityManager.TYPE_MOBILE, null, value, value2);
-                        usergirl = ss.getRxBytes() + ss.getTxBytes();
-                        item.setMobile(usergirl);
+                        bucket = ((NetworkStatsManager) service).querySummaryForDevice(ConnectivityManager.TYPE_MOBILE, null, value, end);
+                        bytes = bucket.getRxBytes() + bucket.getTxBytes();
+                        item.setMobile(bytes);
                         items.add(item);
                     } catch (RemoteException ignored) {
                         // A failed query still takes a slot, so the list keeps one position per
                         // bucket; what was read before the failure stays, the rest counts as 0.
                         items.add(item);
                     }
-                    value += len;
+                    value += bucketLength;
                     if (value >= timeNow) {
                         break;
                     }
@@ -95,8 +95,8 @@ public final class DispatchTask implements Runnable {
                 if (!activity.resultList.isEmpty()) {
                     ArrayList<BarEntry> barEntry = new ArrayList<>();
                     ArrayList<String> xLabels = new ArrayList<>();
-                    int mode = activity.resultList.size();
-                    for (int i = 0; i < mode; i++) {
+                    int count = activity.resultList.size();
+                    for (int i = 0; i < count; i++) {
                         TrafficItem traffic = (TrafficItem) activity.resultList.get(i);
                         long date = traffic.getStartTime();
                         long mobile = traffic.getMobile();
@@ -105,37 +105,37 @@ public final class DispatchTask implements Runnable {
                         // The order here is mobile, then wifi, and the color array below follows
                         // the same order. Byte counts become floats here, so counts above 2^24 are
                         // kept only approximately.
-                        float[] items2 = {mobile, wifi};
+                        float[] parts = {mobile, wifi};
                         float sum = 0.0F;
                         for (int a = 0; a < 2; a++) {
-                            float value1 = items2[a];
-                            sum += value1;
+                            float part = parts[a];
+                            sum += part;
                         }
-                        BarEntry one = new BarEntry(index, sum);
-                        float sum1 = 0.0F;
+                        BarEntry entry = new BarEntry(index, sum);
+                        float total = 0.0F;
                         for (int j = 0; j < 2; j++) {
-                            float value1 = items2[j];
-                            sum1 += value1;
+                            float part = parts[j];
+                            total += part;
                         }
-                        one.n = sum1;
-                        one.w = items2;
+                        entry.n = total;
+                        entry.w = parts;
                         // Splits the parts into a total of non-positive values and a total of
                         // positive values. Mobile 300 and wifi 500 give 0 and 800.
                         float negSum = 0.0F;
                         float posSum = 0.0F;
-                        for (int is = 0; is < 2; is++) {
-                            float f = items2[is];
-                            if (f <= 0.0f) {
-                                negSum += Math.abs(f);
+                        for (int k = 0; k < 2; k++) {
+                            float part = parts[k];
+                            if (part <= 0.0f) {
+                                negSum += Math.abs(part);
                             } else {
-                                posSum += f;
+                                posSum += part;
                             }
                         }
-                        one.y = negSum;
-                        one.z = posSum;
-                        float[] yVals = one.w;
+                        entry.y = negSum;
+                        entry.z = posSum;
+                        float[] yVals = entry.w;
                         if (yVals != null && yVals.length != 0) {
-                            one.x = new com.github.mikephil.charting.highlight.Range[yVals.length];
+                            entry.x = new com.github.mikephil.charting.highlight.Range[yVals.length];
                             // Positive parts stack upward from 0, and negative parts stack
                             // downward from -negSum. Mobile 300 and wifi 500 give ranges 0–300 and
                             // 300–800, matching the bar height of 800.
@@ -143,23 +143,23 @@ public final class DispatchTask implements Runnable {
                             float posRemain = 0.0F;
                             int ix = 0;
                             while (true) {
-                                com.github.mikephil.charting.highlight.Range[] ranges = one.x;
+                                com.github.mikephil.charting.highlight.Range[] ranges = entry.x;
                                 if (ix >= ranges.length) {
                                     break;
                                 }
-                                float value2 = yVals[ix];
-                                if (value2 < 0.0f) {
-                                    ranges[ix] = new com.github.mikephil.charting.highlight.Range(negRemain, negRemain - value2);
-                                    negRemain -= value2;
+                                float part = yVals[ix];
+                                if (part < 0.0f) {
+                                    ranges[ix] = new com.github.mikephil.charting.highlight.Range(negRemain, negRemain - part);
+                                    negRemain -= part;
                                 } else {
-                                    ranges[ix] = new com.github.mikephil.charting.highlight.Range(posRemain, value2 + posRemain);
-                                    posRemain += value2;
+                                    ranges[ix] = new com.github.mikephil.charting.highlight.Range(posRemain, part + posRemain);
+                                    posRemain += part;
                                 }
                                 ix += 1;
                             }
                         }
-                        one.v = index;
-                        barEntry.add(one);
+                        entry.v = index;
+                        barEntry.add(entry);
                         // Each label comes from the start time of its bucket, formatted in the
                         // device locale. Hourly mode shows hour and minute, and daily mode shows
                         // month and day.
@@ -183,17 +183,17 @@ public final class DispatchTask implements Runnable {
                     // Raises dataSet.u from 1 to the length of the longest value array. Every
                     // entry here holds two values, so it ends at 2.
                     for (int i = 0; i < barEntry.size(); i++) {
-                        float[] val = ((BarEntry) barEntry.get(i)).w;
-                        if (val != null) {
-                            int length = val.length;
+                        float[] parts = ((BarEntry) barEntry.get(i)).w;
+                        if (parts != null) {
+                            int length = parts.length;
                             int stackSize = dataSet.u;
                             if (length > stackSize) {
-                                dataSet.u = val.length;
+                                dataSet.u = parts.length;
                             }
                         }
                     }
                     for (int i = 0; i < barEntry.size(); i++) {
-                        float[] items2 = ((BarEntry) barEntry.get(i)).w;
+                        float[] parts = ((BarEntry) barEntry.get(i)).w;
                     }
                     dataSet.j = false;
                     // The two colors follow the same order as {mobile, wifi}: orange first, then

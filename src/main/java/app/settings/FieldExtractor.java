@@ -7,9 +7,9 @@ import java.util.function.Function;
 public final class FieldExtractor implements Function {
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         // Anything other than a zznk fails the cast with ClassCastException.
-        zznk property = (zznk) obj;
+        zznk property = (zznk) value;
         String name = property.u;
         return name;
     }

@@ -140,10 +140,10 @@ public final class SimilarScanTask extends AsyncTask<String, Integer, DataModel>
                             if (dateTime != null) {
                                 formattedDate = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(formatter2.parse(dateTime));
                             }
-                        } catch (IOException e3) {
-                            e3.printStackTrace();
-                        } catch (ParseException e4) {
-                            throw new RuntimeException(e4);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        } catch (ParseException e) {
+                            throw new RuntimeException(e);
                         }
                         // With no date found this reads, for example, "-- 3 Similarity".
                         sb.append(formattedDate).append(" ").append(duplicates.size()).append(" Similarity");
@@ -205,7 +205,7 @@ public final class SimilarScanTask extends AsyncTask<String, Integer, DataModel>
     }
 
     @Override
-    public final void onProgressUpdate(Integer[] numArr) {
-        super.onProgressUpdate((Integer[]) numArr);
+    public final void onProgressUpdate(Integer[] values) {
+        super.onProgressUpdate((Integer[]) values);
     }
 }

@@ -11,18 +11,18 @@ public final class SettingCheckListener implements ItemCheckListener {
     public final TelsaRaSettingActivity activity;
     public final int type;
 
-    public SettingCheckListener(TelsaRaSettingActivity settingActivity, int i) {
-        type = i;
+    public SettingCheckListener(TelsaRaSettingActivity settingActivity, int listType) {
+        type = listType;
         activity = settingActivity;
     }
 
     @Override
-    public void onItemChecked(int i) {
-        int i2 = type;
+    public void onItemChecked(int position) {
+        int listType = type;
         TelsaRaSettingActivity settingActivity = activity;
         // Type 0 takes the loaded app lists. Type 1 drives the social network list and its master
         // switch. Any other type drives the third-party list.
-        switch (i2) {
+        switch (listType) {
             case 0: {
                 // The app lists have loaded: the saved choice is shown, the rows follow the
                 // cleaning switch, and each group switch is on when all of its apps are chosen.
@@ -43,7 +43,7 @@ public final class SettingCheckListener implements ItemCheckListener {
             case 1:
                 // Unchecking any item turns the master switch off. Checking one turns it on only
                 // when every item in the list is checked.
-                if (((TaskInfo) settingActivity.socialNetworkApps.get(i)).isChceked()) {
+                if (((TaskInfo) settingActivity.socialNetworkApps.get(position)).isChceked()) {
                     Iterator it = settingActivity.socialNetworkApps.iterator();
                     while (it.hasNext()) {
                         // The first unchecked item stops the scan and leaves the switch as it was.
@@ -58,7 +58,7 @@ public final class SettingCheckListener implements ItemCheckListener {
                     return;
                 }
             default:
-                if (((TaskInfo) settingActivity.thirdPartyApps.get(i)).isChceked()) {
+                if (((TaskInfo) settingActivity.thirdPartyApps.get(position)).isChceked()) {
                     Iterator it2 = settingActivity.thirdPartyApps.iterator();
                     while (it2.hasNext()) {
                         if (!((TaskInfo) it2.next()).isChceked()) {

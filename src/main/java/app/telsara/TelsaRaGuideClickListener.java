@@ -15,30 +15,30 @@ public final class TelsaRaGuideClickListener implements View.OnClickListener {
     public final int action;
     public final TelsaRaGuildActivity activity;
 
-    public TelsaRaGuideClickListener(TelsaRaGuildActivity telsaRaGuildActivity, int i) {
-        action = i;
-        activity = telsaRaGuildActivity;
+    public TelsaRaGuideClickListener(TelsaRaGuildActivity guideActivity, int clickAction) {
+        action = clickAction;
+        activity = guideActivity;
     }
 
     @Override
     public void onClick(View v) {
         int i = action;
-        TelsaRaGuildActivity telsaRaGuildActivity = activity;
+        TelsaRaGuildActivity guideActivity = activity;
         switch (i) {
             case 0:
-                telsaRaGuildActivity.finish();
+                guideActivity.finish();
                 return;
             default:
                 // Without access, it asks for it and keeps the guide open so the user can return
                 // and tap again.
-                if (!PathUtils.isNotificationListenerEnabled(telsaRaGuildActivity)) {
-                    telsaRaGuildActivity.showPermissionDialog(new n_2(telsaRaGuildActivity), telsaRaGuildActivity.getString(R.string.des_ask_notify_permission));
+                if (!PathUtils.isNotificationListenerEnabled(guideActivity)) {
+                    guideActivity.showPermissionDialog(new n_2(guideActivity), guideActivity.getString(R.string.des_ask_notify_permission));
                     return;
                 } else {
                     // With access, it opens settings and then finishes the guide, so back does not
                     // return to it.
-                    telsaRaGuildActivity.startActivity(new Intent(telsaRaGuildActivity, TelsaRaSettingActivity.class));
-                    telsaRaGuildActivity.finish();
+                    guideActivity.startActivity(new Intent(guideActivity, TelsaRaSettingActivity.class));
+                    guideActivity.finish();
                     return;
                 }
         }

@@ -36,8 +36,8 @@ public final class TrafficAppAdapter extends o0_2 {
     }
 
     @Override
-    public final p1_2 g(RecyclerView viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_traffic_app, viewGroup, false);
+    public final p1_2 g(RecyclerView parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_traffic_app, parent, false);
         AppViewHolder holder = new AppViewHolder(view);
         holder.icon = view.findViewById(R.id.image);
         holder.title = view.findViewById(R.id.tvName);
@@ -49,15 +49,15 @@ public final class TrafficAppAdapter extends o0_2 {
 
     @Override
     public final void f(p1_2 holder, int position) {
-        AppViewHolder object = (AppViewHolder) holder;
+        AppViewHolder appHolder = (AppViewHolder) holder;
         TrafficData data = (TrafficData) items.get(position);
         // A null entry leaves the row's views as they already are.
         if (data != null) {
             Context context = this.context;
             Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            Glide.with(context).load(data.getIcon()).transform(new CenterCrop()).placeholder(R.drawable.ic_placeholder).into(object.icon);
+            Glide.with(context).load(data.getIcon()).transform(new CenterCrop()).placeholder(R.drawable.ic_placeholder).into(appHolder.icon);
             String label = data.getLabel();
-            object.title.setText(label);
+            appHolder.title.setText(label);
             // Mode 0 shows mobile on the primary bar, mode 1 shows wifi on the secondary bar, and
             // any other value shows mobile as primary with the total as secondary.
             switch (mode) {
@@ -65,27 +65,27 @@ public final class TrafficAppAdapter extends o0_2 {
                     // The percentage is taken against totalBytes, e.g. 250 of 1000 gives 25. If
                     // totalBytes is 0, the double division yields Infinity or NaN, which the int
                     // cast turns into Integer.MAX_VALUE or 0.
-                    object.progress.setProgress((int) ((double) data.getMobile() * 100.0 / (double) totalBytes));
-                    object.progress.setSecondaryProgress(0);
-                    object.size.setText(CommonUtilsKt.formatFileSize(data.getMobile()));
+                    appHolder.progress.setProgress((int) ((double) data.getMobile() * 100.0 / (double) totalBytes));
+                    appHolder.progress.setSecondaryProgress(0);
+                    appHolder.size.setText(CommonUtilsKt.formatFileSize(data.getMobile()));
                     break;
                 case 1:
-                    object.progress.setProgress(0);
-                    object.progress.setSecondaryProgress((int) ((double) data.getWifi() * 100.0 / (double) totalBytes));
-                    object.size.setText(CommonUtilsKt.formatFileSize(data.getWifi()));
+                    appHolder.progress.setProgress(0);
+                    appHolder.progress.setSecondaryProgress((int) ((double) data.getWifi() * 100.0 / (double) totalBytes));
+                    appHolder.size.setText(CommonUtilsKt.formatFileSize(data.getWifi()));
                     break;
                 default:
-                    object.progress.setProgress((int) ((double) data.getMobile() * 100.0 / (double) totalBytes));
-                    object.progress.setSecondaryProgress((int) ((double) data.getAll() * 100.0 / (double) totalBytes));
-                    object.size.setText(CommonUtilsKt.formatFileSize(data.getAll()));
+                    appHolder.progress.setProgress((int) ((double) data.getMobile() * 100.0 / (double) totalBytes));
+                    appHolder.progress.setSecondaryProgress((int) ((double) data.getAll() * 100.0 / (double) totalBytes));
+                    appHolder.size.setText(CommonUtilsKt.formatFileSize(data.getAll()));
             }
 
             // The stop button works only for active non-system apps. The listener is attached
             // either way, but a disabled button gets no clicks.
             boolean active = data.isActive() && !data.isSystem();
-            object.stopButton.setClickable(active);
-            object.stopButton.setEnabled(active);
-            object.stopButton.setOnClickListener(new AppManagerActionListener(this, position, data, 2));
+            appHolder.stopButton.setClickable(active);
+            appHolder.stopButton.setEnabled(active);
+            appHolder.stopButton.setOnClickListener(new AppManagerActionListener(this, position, data, 2));
         }
     }
 
@@ -99,8 +99,8 @@ public final class TrafficAppAdapter extends o0_2 {
             notifyItemChanged(position);
         } else {
             for (int i = 0; i < this.items.size(); ++i) {
-                TrafficData tmp = (TrafficData) this.items.get(i);
-                if (tmp.getPackageName().equals(item.getPackageName())) {
+                TrafficData current = (TrafficData) this.items.get(i);
+                if (current.getPackageName().equals(item.getPackageName())) {
                     this.items.set(i, item);
                     notifyItemChanged(i);
                     return;

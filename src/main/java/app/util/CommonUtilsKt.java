@@ -61,9 +61,9 @@ import kotlinx.coroutines.internal.Segment;
 public abstract class CommonUtilsKt {
     public static String formatRelativeTime(Context context, long time) {
         long currentTimeMillis = System.currentTimeMillis();
-        long abs = Math.abs(currentTimeMillis - time);
+        long age = Math.abs(currentTimeMillis - time);
         Date date = new Date(time);
-        String str = "";
+        String label = "";
         try {
             // Future times always show a plain date. Past times are shown as "just now" under one
             // minute, as a minute-granular span under one hour, then as today, yesterday, a
@@ -71,37 +71,37 @@ public abstract class CommonUtilsKt {
             if (currentTimeMillis < time) {
                 Date futureDate = new Date();
                 futureDate.setTime(time);
-                str = str + new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(futureDate);
-            } else if (abs < 60000) {
-                str = context.getString(R.string.just_now);
-            } else if (abs < 3600000) {
-                CharSequence relativeTimeSpanString = DateUtils.getRelativeTimeSpanString(time, currentTimeMillis, DateUtils.MINUTE_IN_MILLIS, 262144);
-                if (relativeTimeSpanString != null) {
-                    str = relativeTimeSpanString.toString();
+                label = label + new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(futureDate);
+            } else if (age < 60000) {
+                label = context.getString(R.string.just_now);
+            } else if (age < 3600000) {
+                CharSequence span = DateUtils.getRelativeTimeSpanString(time, currentTimeMillis, DateUtils.MINUTE_IN_MILLIS, 262144);
+                if (span != null) {
+                    label = span.toString();
                 }
             } else {
                 long todayStart = getTodayStartMillis();
                 if (time > todayStart) {
-                    str = context.getString(R.string.today);
+                    label = context.getString(R.string.today);
                 } else if (time > todayStart - 86400000) {
-                    str = context.getString(R.string.yesterday);
+                    label = context.getString(R.string.yesterday);
                 } else {
                     long now = System.currentTimeMillis();
                     long dayStart = getTodayStartMillis();
-                    Calendar instance = Calendar.getInstance(Locale.getDefault());
-                    instance.setTime(new Date(now));
+                    Calendar calendar = Calendar.getInstance(Locale.getDefault());
+                    calendar.setTime(new Date(now));
                     // Within the current week the weekday name is shown
-                    if (time > dayStart - (((long) (instance.get(Calendar.DAY_OF_WEEK) - 1)) * DateUtils.DAY_IN_MILLIS)) {
-                        str = new SimpleDateFormat("EEEE", Locale.getDefault()).format(date);
+                    if (time > dayStart - (((long) (calendar.get(Calendar.DAY_OF_WEEK) - 1)) * DateUtils.DAY_IN_MILLIS)) {
+                        label = new SimpleDateFormat("EEEE", Locale.getDefault()).format(date);
                     } else {
-                        CharSequence olderTimeSpanString = DateUtils.getRelativeTimeSpanString(time, currentTimeMillis, DateUtils.MINUTE_IN_MILLIS, 262144);
-                        if (olderTimeSpanString != null) {
-                            str = olderTimeSpanString.toString();
+                        CharSequence olderSpan = DateUtils.getRelativeTimeSpanString(time, currentTimeMillis, DateUtils.MINUTE_IN_MILLIS, 262144);
+                        if (olderSpan != null) {
+                            label = olderSpan.toString();
                         }
                     }
                 }
             }
-            return str;
+            return label;
         } catch (UnknownFormatConversionException unused) {
             Date fallbackDate = new Date();
             fallbackDate.setTime(time);
@@ -114,9 +114,9 @@ public abstract class CommonUtilsKt {
      * DAY_OF_MONTH gives one week ago.
      */
     public static long getTimeAgoMillis(int field, int amount) {
-        Calendar instance = Calendar.getInstance();
-        instance.add(field, -amount);
-        return instance.getTimeInMillis();
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(field, -amount);
+        return calendar.getTimeInMillis();
     }
 
     /**
@@ -156,8 +156,8 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static final boolean isSentinel(Object obj) {
-        return obj == kotlinx.coroutines.internal.a_2.b;
+    public static final boolean isSentinel(Object value) {
+        return value == kotlinx.coroutines.internal.a_2.b;
     }
 
     public static boolean isDigit(char c) {
@@ -179,15 +179,15 @@ public abstract class CommonUtilsKt {
 
     public static final boolean hasUsageStatsAccess(Context context) {
         try {
-            int checkOpNoThrow = ((AppOpsManager) context.getSystemService("appops")).checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context.getPackageName());
+            int mode = ((AppOpsManager) context.getSystemService("appops")).checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context.getPackageName());
             // Mode 3 is the default mode and falls back to the PACKAGE_USAGE_STATS permission
             // check. Mode 0 allows access, and any other mode denies it. Any exception also yields
             // false.
-            if (checkOpNoThrow == 3) {
+            if (mode == 3) {
                 if (context.checkCallingOrSelfPermission("android.permission.PACKAGE_USAGE_STATS") != 0) {
                     return false;
                 }
-            } else if (checkOpNoThrow != 0) {
+            } else if (mode != 0) {
                 return false;
             }
             return true;
@@ -196,10 +196,10 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static List singletonListOf(Object obj) {
-        List singletonList = Collections.singletonList(obj);
-        requireNonNullMessage(singletonList, "singletonList(element)");
-        return singletonList;
+    public static List singletonListOf(Object element) {
+        List list = Collections.singletonList(element);
+        requireNonNullMessage(list, "singletonList(element)");
+        return list;
     }
 
     public static List listOfElements(Object... elements) {
@@ -223,48 +223,48 @@ public abstract class CommonUtilsKt {
         }
         int charsProcessed = 0;
         while (startPos + charsProcessed != msg.length()) {
-            char charAt = msg.charAt(startPos + charsProcessed);
+            char c = msg.charAt(startPos + charsProcessed);
             charsProcessed++;
-            if (isDigit(charAt)) {
+            if (isDigit(c)) {
                 // In mode 0 a digit costs half a unit, so two digits share one unit. Any other
                 // character first rounds the cost up to a whole unit.
                 charCounts[0] = charCounts[0] + 0.5f;
-            } else if (isHighLatin1(charAt)) {
+            } else if (isHighLatin1(c)) {
                 float ceil = (float) Math.ceil((double) charCounts[0]);
                 charCounts[0] = ceil;
                 charCounts[0] = ceil + 2.0f;
             } else {
-                float ceil2 = (float) Math.ceil((double) charCounts[0]);
-                charCounts[0] = ceil2;
-                charCounts[0] = ceil2 + 1.0f;
+                float ceil = (float) Math.ceil((double) charCounts[0]);
+                charCounts[0] = ceil;
+                charCounts[0] = ceil + 1.0f;
             }
             // In modes 1 and 2 a basic character costs two thirds of a unit, and other characters
             // cost more. Mode 1 treats upper-case letters as basic, and mode 2 treats lower-case
             // letters as basic.
-            if (charAt == ' ' || ('0' <= charAt && charAt < ':' ? true : 'A' <= charAt && charAt < '[')) {
+            if (c == ' ' || ('0' <= c && c < ':' ? true : 'A' <= c && c < '[')) {
                 charCounts[1] = charCounts[1] + 0.6666667f;
-            } else if (isHighLatin1(charAt)) {
+            } else if (isHighLatin1(c)) {
                 charCounts[1] = charCounts[1] + 2.6666667f;
             } else {
                 charCounts[1] = charCounts[1] + 1.3333334f;
             }
-            if (charAt == ' ' || ('0' <= charAt && charAt < ':' ? true : 'a' <= charAt && charAt < '{')) {
+            if (c == ' ' || ('0' <= c && c < ':' ? true : 'a' <= c && c < '{')) {
                 charCounts[2] = charCounts[2] + 0.6666667f;
-            } else if (isHighLatin1(charAt)) {
+            } else if (isHighLatin1(c)) {
                 charCounts[2] = charCounts[2] + 2.6666667f;
             } else {
                 charCounts[2] = charCounts[2] + 1.3333334f;
             }
-            if (isUpperOrDigitOrSpace(charAt)) {
+            if (isUpperOrDigitOrSpace(c)) {
                 charCounts[3] = charCounts[3] + 0.6666667f;
-            } else if (isHighLatin1(charAt)) {
+            } else if (isHighLatin1(c)) {
                 charCounts[3] = charCounts[3] + 4.3333335f;
             } else {
                 charCounts[3] = charCounts[3] + 3.3333333f;
             }
-            if (' ' <= charAt && charAt < '_') {
+            if (' ' <= c && c < '_') {
                 charCounts[4] = charCounts[4] + 0.75f;
-            } else if (isHighLatin1(charAt)) {
+            } else if (isHighLatin1(c)) {
                 charCounts[4] = charCounts[4] + 4.25f;
             } else {
                 charCounts[4] = charCounts[4] + 3.25f;
@@ -349,41 +349,41 @@ public abstract class CommonUtilsKt {
 
     public static long getTodayStartMillis() {
         Date date = new Date(System.currentTimeMillis());
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(date);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
         // These are Calendar's hour-of-day, minute, second and millisecond fields. Clearing them
         // gives the start of the current day in the default time zone.
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
-        Date time = instance.getTime();
+        calendar.set(11, 0);
+        calendar.set(12, 0);
+        calendar.set(13, 0);
+        calendar.set(14, 0);
+        Date time = calendar.getTime();
         return time.getTime();
     }
 
     /**
      * This removes every frame up to and including the last frame that belongs to className, so
-     * the trace starts at the caller. If no frame matches, i stays -1 and nothing is removed.
+     * the trace starts at the caller. If no frame matches, lastMatch stays -1 and nothing is removed.
      */
     public static void sanitizeStackTrace(String className, RuntimeException runtimeException) {
         StackTraceElement[] stackTrace = runtimeException.getStackTrace();
         int length = stackTrace.length;
-        int i = -1;
+        int lastMatch = -1;
         for (int k = 0; k < length; k++) {
             if (className.equals(stackTrace[k].getClassName())) {
-                i = k;
+                lastMatch = k;
             }
         }
-        int from = i + 1;
+        int from = lastMatch + 1;
         runtimeException.setStackTrace(Arrays.copyOfRange(stackTrace, from, length));
     }
 
     public static void startCoroutine(Function2 block, Object receiver, Continuation completion) {
         try {
             DispatchedContinuationKt.resumeCancellableWith(interceptContinuation(createCoroutineUnintercepted(block, receiver, completion)), Unit.INSTANCE, null);
-        } catch (Throwable th) {
-            completion.resumeWith(toFailure(th));
-            throw th;
+        } catch (Throwable e) {
+            completion.resumeWith(toFailure(e));
+            throw e;
         }
     }
 
@@ -498,40 +498,40 @@ public abstract class CommonUtilsKt {
         return cls == Void.TYPE ? Void.class : cls;
     }
 
-    public static int dpToPixels(float f) {
+    public static int dpToPixels(float dp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int round = Math.round(f * displayMetrics.density);
+        int px = Math.round(dp * displayMetrics.density);
         // A nonzero input that rounds to 0 yields 1. For example, 0.3 at density 1.0 gives 1.
         // Density comes from the system resources, not from an app Context.
-        return (round != 0 || f == 0.0f) ? round : 1;
+        return (px != 0 || dp == 0.0f) ? px : 1;
     }
 
-    public static void addSuppressedException(Throwable th, Throwable exception) {
+    public static void addSuppressedException(Throwable target, Throwable exception) {
         try {
-            checkParameterNotNull(th, "<this>");
+            checkParameterNotNull(target, "<this>");
             checkParameterNotNull(exception, "exception");
             // Adding a throwable to itself is skipped, because Throwable.addSuppressed rejects
             // self-suppression. Below SDK 19 the reflective method is used when present, and the
             // exception is dropped otherwise. A null SDK version goes through the direct call.
-            if (th != exception) {
-                Integer num = Build.VERSION.SDK_INT;
-                if (!(num == null || num.intValue() >= 19)) {
+            if (target != exception) {
+                Integer sdkInt = Build.VERSION.SDK_INT;
+                if (!(sdkInt == null || sdkInt.intValue() >= 19)) {
                     Method method = ThrowableReflection.addSuppressedMethod;
                     if (method != null) {
-                        method.invoke(th, new Object[]{exception});
+                        method.invoke(target, new Object[]{exception});
                         return;
                     }
                     return;
                 }
-                th.addSuppressed(exception);
+                target.addSuppressed(exception);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static boolean areEqual(Object obj, Object obj2) {
-        return obj == null ? obj2 == null : obj.equals(obj2);
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 
     /**
@@ -539,88 +539,88 @@ public abstract class CommonUtilsKt {
      * package. Empty names, packages that cannot be resolved, and a null package manager all yield
      * true.
      */
-    public static boolean isPackageVisible(Context context, String str) {
-        HashSet hashSet = new HashSet();
+    public static boolean isPackageVisible(Context context, String packageName) {
+        HashSet homePackages = new HashSet();
         PackageManager packageManager = context.getPackageManager();
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.HOME");
         for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(intent, 0)) {
-            hashSet.add(resolveInfo.activityInfo.packageName);
+            homePackages.add(resolveInfo.activityInfo.packageName);
         }
-        HashSet hashSet2 = new HashSet();
-        hashSet2.addAll(hashSet);
-        if (!TextUtils.isEmpty(str)) {
+        HashSet excluded = new HashSet();
+        excluded.addAll(homePackages);
+        if (!TextUtils.isEmpty(packageName)) {
             // Leaves this block only when the package is found; otherwise returns true
             installed:
             {
                 if (context.checkPermission("android.permission.QUERY_ALL_PACKAGES", android.os.Process.myPid(), android.os.Process.myUid()) != 0) {
-                    PackageManager packageManager2 = context.getPackageManager();
-                    Intent intent2 = new Intent("android.intent.action.MAIN");
-                    intent2.setPackage(str);
-                    if (!packageManager2.queryIntentActivities(intent2, 0).isEmpty()) {
+                    PackageManager launcherQuery = context.getPackageManager();
+                    Intent launchIntent = new Intent("android.intent.action.MAIN");
+                    launchIntent.setPackage(packageName);
+                    if (!launcherQuery.queryIntentActivities(launchIntent, 0).isEmpty()) {
                         break installed;
                     }
                 }
-                PackageManager packageManager3 = context.getApplicationContext().getPackageManager();
-                if (packageManager3 == null) {
+                PackageManager appPackageManager = context.getApplicationContext().getPackageManager();
+                if (appPackageManager == null) {
                     return true;
                 }
                 try {
-                    packageManager3.getPackageInfo(str, 0);
+                    appPackageManager.getPackageInfo(packageName, 0);
                 } catch (PackageManager.NameNotFoundException | SecurityException unused) {
                     return true;
                 }
             }
-            if (!str.equalsIgnoreCase(context.getPackageName()) && !hashSet2.contains(str)) {
+            if (!packageName.equalsIgnoreCase(context.getPackageName()) && !excluded.contains(packageName)) {
                 return false;
             }
         }
         return true;
     }
 
-    public static void checkNotNull(Object obj) {
-        if (obj == null) {
-            NullPointerException nullPointerException = new NullPointerException();
-            sanitizeStackTrace(CommonUtilsKt.class.getName(), nullPointerException);
-            throw nullPointerException;
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            NullPointerException exception = new NullPointerException();
+            sanitizeStackTrace(CommonUtilsKt.class.getName(), exception);
+            throw exception;
         }
     }
 
-    public static void checkNotNullWithMessage(Object obj, String str) {
-        if (obj == null) {
-            NullPointerException nullPointerException = new NullPointerException(str);
-            sanitizeStackTrace(CommonUtilsKt.class.getName(), nullPointerException);
-            throw nullPointerException;
+    public static void checkNotNullWithMessage(Object value, String message) {
+        if (value == null) {
+            NullPointerException exception = new NullPointerException(message);
+            sanitizeStackTrace(CommonUtilsKt.class.getName(), exception);
+            throw exception;
         }
     }
 
-    public static void requireNonNullMessage(Object obj, String str) {
-        if (obj == null) {
-            NullPointerException nullPointerException = new NullPointerException(str.concat(" must not be null"));
-            sanitizeStackTrace(CommonUtilsKt.class.getName(), nullPointerException);
-            throw nullPointerException;
+    public static void requireNonNullMessage(Object value, String message) {
+        if (value == null) {
+            NullPointerException exception = new NullPointerException(message.concat(" must not be null"));
+            sanitizeStackTrace(CommonUtilsKt.class.getName(), exception);
+            throw exception;
         }
     }
 
-    public static void checkParameterNotNull(Object obj, String str) {
-        if (obj == null) {
+    public static void checkParameterNotNull(Object value, String paramName) {
+        if (value == null) {
             // The frames belonging to this class are skipped so that the message names the method
             // that received the null argument.
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
             String name = CommonUtilsKt.class.getName();
-            int i = 0;
-            while (!stackTrace[i].getClassName().equals(name)) {
-                i++;
+            int index = 0;
+            while (!stackTrace[index].getClassName().equals(name)) {
+                index++;
             }
-            while (stackTrace[i].getClassName().equals(name)) {
-                i++;
+            while (stackTrace[index].getClassName().equals(name)) {
+                index++;
             }
-            StackTraceElement stackTraceElement = stackTrace[i];
+            StackTraceElement caller = stackTrace[index];
             String message = new StringBuilder("Parameter specified as non-null is null: method ")
-                    .append(stackTraceElement.getClassName()).append(".").append(stackTraceElement.getMethodName()).append(", parameter ").append(str).toString();
-            NullPointerException nullPointerException = new NullPointerException(message);
-            sanitizeStackTrace(CommonUtilsKt.class.getName(), nullPointerException);
-            throw nullPointerException;
+                    .append(caller.getClassName()).append(".").append(caller.getMethodName()).append(", parameter ").append(paramName).toString();
+            NullPointerException exception = new NullPointerException(message);
+            sanitizeStackTrace(CommonUtilsKt.class.getName(), exception);
+            throw exception;
         }
     }
 
@@ -633,20 +633,20 @@ public abstract class CommonUtilsKt {
     }
 
     /**
-     * With no pending throwable, a failure in close propagates. Otherwise it is attached to th as
-     * a suppressed exception so it does not replace th. A null closeable does nothing.
+     * With no pending throwable, a failure in close propagates. Otherwise it is attached to primary as
+     * a suppressed exception so it does not replace primary. A null closeable does nothing.
      */
-    public static final void closeFinally(Closeable closeable, Throwable th) {
+    public static final void closeFinally(Closeable closeable, Throwable primary) {
         try {
             if (closeable != null) {
-                if (th == null) {
+                if (primary == null) {
                     closeable.close();
                     return;
                 }
                 try {
                     closeable.close();
-                } catch (Throwable th2) {
-                    addSuppressedException(th, th2);
+                } catch (Throwable closeError) {
+                    addSuppressedException(primary, closeError);
                 }
             }
         } catch (Throwable thrown) {
@@ -655,30 +655,30 @@ public abstract class CommonUtilsKt {
     }
 
     /**
-     * The deque must hold the buffers in read order, all full except possibly the last, and i is
+     * The deque must hold the buffers in read order, all full except possibly the last, and size is
      * the number of valid bytes. For example, 700 bytes read into buffers of 128, 512 and 2048
      * give a 700-byte copy: 128 from the first buffer, 512 placed at offset 128, and 60 at offset
      * 640. An empty deque yields an empty array.
      */
-    public static byte[] concatenateBuffers(ArrayDeque arrayDeque, int i) {
-        if (arrayDeque.isEmpty()) {
+    public static byte[] concatenateBuffers(ArrayDeque buffers, int size) {
+        if (buffers.isEmpty()) {
             return new byte[0];
         }
-        byte[] first = (byte[]) arrayDeque.remove();
+        byte[] first = (byte[]) buffers.remove();
         // When all the data sits in the first buffer and fills it exactly, that buffer is returned
         // without copying.
-        if (first.length == i) {
+        if (first.length == size) {
             return first;
         }
-        int length = i - first.length;
-        byte[] copyOf = Arrays.copyOf(first, i);
+        int length = size - first.length;
+        byte[] result = Arrays.copyOf(first, size);
         while (length > 0) {
-            byte[] next = (byte[]) arrayDeque.remove();
+            byte[] next = (byte[]) buffers.remove();
             int min = Math.min(length, next.length);
-            System.arraycopy(next, 0, copyOf, i - length, min);
+            System.arraycopy(next, 0, result, size - length, min);
             length -= min;
         }
-        return copyOf;
+        return result;
     }
 
     public static final Continuation createCoroutineUnintercepted(Function2 block, Object receiver, Continuation completion) {
@@ -717,15 +717,15 @@ public abstract class CommonUtilsKt {
         return continuation;
     }
 
-    public static final Failure toFailure(Throwable th) {
-        checkParameterNotNull(th, "exception");
-        return new Failure(th);
+    public static final Failure toFailure(Throwable exception) {
+        checkParameterNotNull(exception, "exception");
+        return new Failure(exception);
     }
 
-    public static int dpToPixelsRounded(Context context, double d) {
+    public static int dpToPixelsRounded(Context context, double dp) {
         // Adding 0.5 before truncating rounds positive values half up. For example, 10 at density
         // 2.625 gives 26.25 + 0.5, which truncates to 26.
-        return (int) ((d * ((double) context.getResources().getDisplayMetrics().density)) + 0.5d);
+        return (int) ((dp * ((double) context.getResources().getDisplayMetrics().density)) + 0.5d);
     }
 
     public static EmptyList emptyList() {
@@ -759,15 +759,15 @@ public abstract class CommonUtilsKt {
         return min;
     }
 
-    public static String formatFileSize(long j) {
-        if (j <= 0) {
+    public static String formatFileSize(long size) {
+        if (size <= 0) {
             return "0B";
         }
-        String[] strArr = {"B", "KB", "MB", "GB", "TB", "PB", "EB"};
+        String[] units = {"B", "KB", "MB", "GB", "TB", "PB", "EB"};
         // The integer part of log base 1024 picks the unit. For example, 1536 gives 1.5KB and 1023
         // gives "1,023B". Long.MAX_VALUE reaches index 6 ("8EB"), which stays inside the array.
-        int log10 = (int) (Math.log10((double) j) / Math.log10(1024.0d));
-        return new DecimalFormat("###,###,###,##0.#").format(((double) j) / Math.pow(1024.0d, (double) log10)) + strArr[log10];
+        int unitIndex = (int) (Math.log10((double) size) / Math.log10(1024.0d));
+        return new DecimalFormat("###,###,###,##0.#").format(((double) size) / Math.pow(1024.0d, (double) unitIndex)) + units[unitIndex];
     }
 
     public static Flow flowOnWithDefaults(FusibleFlow flow,
@@ -778,22 +778,22 @@ public abstract class CommonUtilsKt {
                 (mask & 4) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
     }
 
-    public static Drawable getAppIcon(Context context, String str) {
+    public static Drawable getAppIcon(Context context, String packageName) {
         PackageManager packageManager = context.getPackageManager();
         try {
-            return packageManager.getApplicationIcon(str);
+            return packageManager.getApplicationIcon(packageName);
         } catch (PackageManager.NameNotFoundException unused) {
             // Returns null when the package is not found.
             return null;
         }
     }
 
-    public static String getAppLabel(Context context, String str) {
+    public static String getAppLabel(Context context, String packageName) {
         PackageManager packageManager = context.getPackageManager();
         String label = "";
         try {
-            CharSequence loadLabel = packageManager.getPackageInfo(str, 0).applicationInfo.loadLabel(packageManager);
-            label = loadLabel.toString();
+            CharSequence appLabel = packageManager.getPackageInfo(packageName, 0).applicationInfo.loadLabel(packageManager);
+            label = appLabel.toString();
         } catch (PackageManager.NameNotFoundException unused) {
         }
         // Stays empty when the package is not found.
@@ -812,11 +812,11 @@ public abstract class CommonUtilsKt {
         return (applicationContext != null ? applicationContext : context).getSharedPreferences("com.google.firebase.messaging", 0);
     }
 
-    public static final Segment asSegment(Object obj) {
+    public static final Segment asSegment(Object value) {
         // This compares by reference with a_2.b, and only a non-matching value is cast to Segment.
-        boolean z = obj == kotlinx.coroutines.internal.a_2.b;
-        if (!z) {
-            return (Segment) obj;
+        boolean closed = value == kotlinx.coroutines.internal.a_2.b;
+        if (!closed) {
+            return (Segment) value;
         }
         throw new IllegalStateException("Does not contain segment");
     }
@@ -825,22 +825,22 @@ public abstract class CommonUtilsKt {
      * Codes 1 to 5 map to labels, and any other code gives an empty string. "Yesterday" is now
      * minus exactly 24 hours.
      */
-    public static String getRangeLabel(int i, Context context) {
-        String str = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
+    public static String getRangeLabel(int rangeCode, Context context) {
+        String empty = "";
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
         Resources resources = context.getResources();
-        if (i == 1) {
+        if (rangeCode == 1) {
             return resources.getString(R.string.last_60_minutes);
         }
-        if (i == 2) {
-            return resources.getString(R.string.today_with_date, new Object[]{simpleDateFormat.format(new Date())});
-        } else if (i == 3) {
-            return resources.getString(R.string.yesterday_with_date, new Object[]{simpleDateFormat.format(new Date(System.currentTimeMillis() - 86400000))});
-        } else if (i == 4) {
+        if (rangeCode == 2) {
+            return resources.getString(R.string.today_with_date, new Object[]{dateFormat.format(new Date())});
+        } else if (rangeCode == 3) {
+            return resources.getString(R.string.yesterday_with_date, new Object[]{dateFormat.format(new Date(System.currentTimeMillis() - 86400000))});
+        } else if (rangeCode == 4) {
             return resources.getString(R.string.last_seven_days);
         } else {
-            if (i != 5) {
-                return str;
+            if (rangeCode != 5) {
+                return empty;
             }
             return resources.getString(R.string.last_30_days);
         }

@@ -29,10 +29,10 @@ public final class ListUpdateTask implements Runnable {
         ((AppLauncherFragment) target.u).binding.tvFg.setText(String.valueOf(foreground));
         ((AppLauncherFragment) target.u).binding.tvBg.setText(String.valueOf(background));
         AppLauncherFragment fragment = (AppLauncherFragment) target.u;
-        ArrayList processes1 = fragment.processes;
-        processes1.clear();
-        processes1.addAll(processes);
-        processes1.sort(new TrafficSortComparator(fragment, 7));
+        ArrayList fragmentProcesses = fragment.processes;
+        fragmentProcesses.clear();
+        fragmentProcesses.addAll(processes);
+        fragmentProcesses.sort(new TrafficSortComparator(fragment, 7));
         fragment.refreshList();
     }
 }

@@ -90,9 +90,9 @@ public final class CacheScanTask extends AsyncTask {
         // queryStatsForPackage needs StorageStatsManager, which exists from API 26 only.
         StorageStatsManager storageStatsManager = (StorageStatsManager) activity.getSystemService("storagestats");
         for (PackageInfo packageInfo : activity.getPackageManager().getInstalledPackages(0)) {
-            ApplicationInfo ai = packageInfo.applicationInfo;
-            boolean isSystem = (ai.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
-            if (!isSystem && !activity.getPackageName().equalsIgnoreCase(ai.packageName)) {
+            ApplicationInfo appInfo = packageInfo.applicationInfo;
+            boolean isSystem = (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+            if (!isSystem && !activity.getPackageName().equalsIgnoreCase(appInfo.packageName)) {
                 try {
                     final StorageStats storageStats
                             = storageStatsManager.queryStatsForPackage(StorageManager.UUID_DEFAULT, packageInfo.packageName, Process.myUserHandle());

@@ -82,18 +82,18 @@ public final class JunkActivityClickListener implements View.OnClickListener {
                         }
                     }
                     if (getDataPermission) {
-                        final ArrayList<ChildItem> itemArrayList = activity.checkedItems;
-                        if (itemArrayList.isEmpty()) {
+                        final ArrayList<ChildItem> cacheItems = activity.checkedItems;
+                        if (cacheItems.isEmpty()) {
                             activity.showCleanProgress();
                         } else {
-                            for (final ChildItem childItem : itemArrayList) {
-                                PackageManager myPM = activity.getPackageManager();
+                            for (final ChildItem childItem : cacheItems) {
+                                PackageManager packageManager = activity.getPackageManager();
                                 try {
                                     // Hidden package manager call that frees cache storage.
                                     activity.getPackageManager()
                                             .getClass()
                                             .getMethod("freeStorage", String.class, long.class, IntentSender.class)
-                                            .invoke(myPM, childItem.getPackageName(), (8589934592L), (IntentSender) (null));
+                                            .invoke(packageManager, childItem.getPackageName(), (8589934592L), (IntentSender) (null));
                                 } catch (NoSuchMethodException | IllegalAccessException
                                          | InvocationTargetException e) {
                                     e.printStackTrace();

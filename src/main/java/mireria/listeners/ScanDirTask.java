@@ -35,11 +35,11 @@ public final class ScanDirTask extends AsyncTask {
      */
     @Override
     public void onProgressUpdate(Object[] values) {
-        int callMode = mode;
+        int currentMode = mode;
         switch (mode) {
             case 0:
                 String[] progress = (String[]) values;
-                switch (callMode) {
+                switch (currentMode) {
                     case 0:
                         super.onProgressUpdate(progress);
                         break;
@@ -50,7 +50,7 @@ public final class ScanDirTask extends AsyncTask {
                 break;
             default:
                 progress = (String[]) values;
-                switch (callMode) {
+                switch (currentMode) {
                     case 0:
                         super.onProgressUpdate(progress);
                         break;
@@ -113,41 +113,41 @@ public final class ScanDirTask extends AsyncTask {
         switch (mode) {
             case 0:
                 // n_2's n field is used as the activity to update.
-                n_2 listener1 = (n_2) payload;
-                if (listener1 != null) {
+                n_2 scanListener = (n_2) payload;
+                if (scanListener != null) {
                     // Skipped once scanDone is set, so a finished scan does not add totals or
                     // groups again.
-                    if (!((ScanJunkActivity) listener1.n).scanDone) {
-                        ((ScanJunkActivity) listener1.n).scanTotal += (((long) ((ScanJunkActivity) listener1.n).tmpSize + ((ScanJunkActivity) listener1.n).logSize)) + ((ScanJunkActivity) listener1.n).apkSize;
-                        ((ScanJunkActivity) listener1.n).obsoleteApkGroup.setTotal(((ScanJunkActivity) listener1.n).apkSize);
-                        ((ScanJunkActivity) listener1.n).obsoleteApkGroup.setItems(((ScanJunkActivity) listener1.n).apkItems);
-                        ((ScanJunkActivity) listener1.n).tmpGroup.setTotal(((ScanJunkActivity) listener1.n).tmpSize);
-                        ((ScanJunkActivity) listener1.n).tmpGroup.setItems(((ScanJunkActivity) listener1.n).tmpItems);
-                        ((ScanJunkActivity) listener1.n).logGroup.setTotal(((ScanJunkActivity) listener1.n).logSize);
-                        ((ScanJunkActivity) listener1.n).logGroup.setItems(((ScanJunkActivity) listener1.n).logItems);
-                        ((ScanJunkActivity) listener1.n).scannedFiles.add(((ScanJunkActivity) listener1.n).obsoleteApkGroup);
-                        ((ScanJunkActivity) listener1.n).scannedFiles.add(((ScanJunkActivity) listener1.n).tmpGroup);
-                        ((ScanJunkActivity) listener1.n).scannedFiles.add(((ScanJunkActivity) listener1.n).logGroup);
-                        final ScanJunkActivity activity1 = (ScanJunkActivity) listener1.n;
-                        if (!activity1.scanDone) {
+                    if (!((ScanJunkActivity) scanListener.n).scanDone) {
+                        ((ScanJunkActivity) scanListener.n).scanTotal += (((long) ((ScanJunkActivity) scanListener.n).tmpSize + ((ScanJunkActivity) scanListener.n).logSize)) + ((ScanJunkActivity) scanListener.n).apkSize;
+                        ((ScanJunkActivity) scanListener.n).obsoleteApkGroup.setTotal(((ScanJunkActivity) scanListener.n).apkSize);
+                        ((ScanJunkActivity) scanListener.n).obsoleteApkGroup.setItems(((ScanJunkActivity) scanListener.n).apkItems);
+                        ((ScanJunkActivity) scanListener.n).tmpGroup.setTotal(((ScanJunkActivity) scanListener.n).tmpSize);
+                        ((ScanJunkActivity) scanListener.n).tmpGroup.setItems(((ScanJunkActivity) scanListener.n).tmpItems);
+                        ((ScanJunkActivity) scanListener.n).logGroup.setTotal(((ScanJunkActivity) scanListener.n).logSize);
+                        ((ScanJunkActivity) scanListener.n).logGroup.setItems(((ScanJunkActivity) scanListener.n).logItems);
+                        ((ScanJunkActivity) scanListener.n).scannedFiles.add(((ScanJunkActivity) scanListener.n).obsoleteApkGroup);
+                        ((ScanJunkActivity) scanListener.n).scannedFiles.add(((ScanJunkActivity) scanListener.n).tmpGroup);
+                        ((ScanJunkActivity) scanListener.n).scannedFiles.add(((ScanJunkActivity) scanListener.n).logGroup);
+                        final ScanJunkActivity scanActivity = (ScanJunkActivity) scanListener.n;
+                        if (!scanActivity.scanDone) {
                             // Continues with the downloads folder scan.
-                            new ScanDirTask(activity1, new e5_2(activity1, 23), 1).executeOnExecutor(THREAD_POOL_EXECUTOR, new Void[0]);
+                            new ScanDirTask(scanActivity, new e5_2(scanActivity, 23), 1).executeOnExecutor(THREAD_POOL_EXECUTOR, new Void[0]);
                         }
                     }
                 }
                 break;
             default:
                 // e5_2's u field is used as the activity to update.
-                e5_2 listener2 = (e5_2) payload;
-                if (listener2 != null) {
-                    if (!((ScanJunkActivity) listener2.u).isFinishing()) {
-                        ((ScanJunkActivity) listener2.u).scanTotal += ((ScanJunkActivity) listener2.u).downloaderSize;
-                        ((ScanJunkActivity) listener2.u).downloaderGroup.setTotal(((ScanJunkActivity) listener2.u).downloaderSize);
-                        ((ScanJunkActivity) listener2.u).downloaderGroup.setItems(((ScanJunkActivity) listener2.u).downloaderItems);
-                        ((ScanJunkActivity) listener2.u).scannedFiles.add(((ScanJunkActivity) listener2.u).downloaderGroup);
+                e5_2 downloadListener = (e5_2) payload;
+                if (downloadListener != null) {
+                    if (!((ScanJunkActivity) downloadListener.u).isFinishing()) {
+                        ((ScanJunkActivity) downloadListener.u).scanTotal += ((ScanJunkActivity) downloadListener.u).downloaderSize;
+                        ((ScanJunkActivity) downloadListener.u).downloaderGroup.setTotal(((ScanJunkActivity) downloadListener.u).downloaderSize);
+                        ((ScanJunkActivity) downloadListener.u).downloaderGroup.setItems(((ScanJunkActivity) downloadListener.u).downloaderItems);
+                        ((ScanJunkActivity) downloadListener.u).scannedFiles.add(((ScanJunkActivity) downloadListener.u).downloaderGroup);
                         // The Handler is created here on the UI thread, so the follow-up action
                         // runs there after 3000 ms.
-                        new Handler().postDelayed(new ActionTask(listener2, 9), 3000L);
+                        new Handler().postDelayed(new ActionTask(downloadListener, 9), 3000L);
                     }
                 }
                 break;

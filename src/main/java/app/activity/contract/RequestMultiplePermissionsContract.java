@@ -97,23 +97,23 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
                     grantState.add(res == PackageManager.PERMISSION_GRANTED);
                 }
 
-                ArrayList list2 = new ArrayList();
+                ArrayList names = new ArrayList();
                 for (String perm : permissions) {
                     // Null names are dropped before pairing.
-                    if (perm != null) list2.add(perm);
+                    if (perm != null) names.add(perm);
                 }
 
-                Iterator p0 = list2.iterator();
-                Iterator p1 = grantState.iterator();
-                ArrayList list = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(list2, 10), CollectionsKt.collectionSizeOrDefault(grantState, 10)));
+                Iterator nameIterator = names.iterator();
+                Iterator grantIterator = grantState.iterator();
+                ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(names, 10), CollectionsKt.collectionSizeOrDefault(grantState, 10)));
 
                 // Pairs by index up to the shorter list, so 3 names with 2 results give 2 entries.
-                while (p0.hasNext() && p1.hasNext()) {
-                    Object it1 = p0.next();
-                    Object it2 = p1.next();
-                    list.add(new Pair(it1, it2));
+                while (nameIterator.hasNext() && grantIterator.hasNext()) {
+                    Object name = nameIterator.next();
+                    Object granted = grantIterator.next();
+                    pairs.add(new Pair(name, granted));
                 }
-                result = MapsKt.toMap(list);
+                result = MapsKt.toMap(pairs);
             } else {
                 result = MapsKt.emptyMap();
             }

@@ -67,32 +67,32 @@ public final class AppManagerActionListener implements View.OnClickListener {
             }
             case 1:
                 AppManagerPageBase pageBase = (AppManagerPageBase) target;
-                AppManagerActivity appManagerActivity2  = pageBase.activity;
+                AppManagerActivity managerActivity  = pageBase.activity;
                 // A tap on the tab already shown flips that page's sort order; a tap on any other
                 // tab only switches to it.
-                if (appManagerActivity2.pager.getCurrentItem() == position) {
-                    AppManagerPagerAdapter adapter = appManagerActivity2.pagerAdapter;
+                if (managerActivity.pager.getCurrentItem() == position) {
+                    AppManagerPagerAdapter adapter = managerActivity.pagerAdapter;
                     // position is passed as the order type; the pager adapter gives page i the
                     // order type i, so the two match.
-                    AppListFragment testFactory = adapter.findFragmentByOrder(position);
+                    AppListFragment fragment = adapter.findFragmentByOrder(position);
                     // Null when that page's fragment is not in the fragment manager yet, and then
                     // the click does nothing.
-                    if (testFactory != null) {
-                        boolean ascending = !testFactory.ascending;
-                        testFactory.ascending = ascending;
-                        testFactory.sortAppList();
-                        int i3;
-                        if (testFactory.ascending) {
-                            i3 = R$drawable.ic_vector_order_asc;
+                    if (fragment != null) {
+                        boolean ascending = !fragment.ascending;
+                        fragment.ascending = ascending;
+                        fragment.sortAppList();
+                        int orderIcon;
+                        if (fragment.ascending) {
+                            orderIcon = R$drawable.ic_vector_order_asc;
                         } else {
-                            i3 = R$drawable.ic_vector_order_des;
+                            orderIcon = R$drawable.ic_vector_order_des;
                         }
                         // payload must be the tab's ImageView so its icon follows the new order.
-                        ImageView view2 = (ImageView) payload;
-                        view2.setImageResource(i3);
+                        ImageView orderView = (ImageView) payload;
+                        orderView.setImageResource(orderIcon);
                     }
                 } else {
-                    appManagerActivity2.pager.setCurrentItem(position);
+                    managerActivity.pager.setCurrentItem(position);
                 }
                 return; 
             case 2:

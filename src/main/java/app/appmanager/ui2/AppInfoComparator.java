@@ -39,14 +39,14 @@ public final class AppInfoComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object o, Object o1) {
+    public final int compare(Object first, Object second) {
         switch (this.sortField) {
             case 0:
-                return compareApps((AppInfo) o, (AppInfo) o1);
+                return compareApps((AppInfo) first, (AppInfo) second);
             case 1:
-                return compareApps((AppInfo) o, (AppInfo) o1);
+                return compareApps((AppInfo) first, (AppInfo) second);
             default:
-                return compareApps((AppInfo) o, (AppInfo) o1);
+                return compareApps((AppInfo) first, (AppInfo) second);
         }
     }
 }

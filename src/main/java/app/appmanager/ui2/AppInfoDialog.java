@@ -35,13 +35,13 @@ public class AppInfoDialog extends BaseDialogFragment {
             dismiss();
             return;
         }
-        TextView textView = (TextView) this.rootView.findViewById(R.id.tv_app_size);
-        TextView textView2 = (TextView) this.rootView.findViewById(R.id.tv_install_time);
-        TextView textView3 = (TextView) this.rootView.findViewById(R.id.tv_app_version);
+        TextView tvAppSize = (TextView) this.rootView.findViewById(R.id.tv_app_size);
+        TextView tvInstallTime = (TextView) this.rootView.findViewById(R.id.tv_install_time);
+        TextView tvAppVersion = (TextView) this.rootView.findViewById(R.id.tv_app_version);
         LinearLayout lineInstaller = (LinearLayout) this.rootView.findViewById(R.id.v_line_installer);
         TextView tvInstaller = (TextView) this.rootView.findViewById(R.id.tv_installer);
-        TextView textView4 = (TextView) this.rootView.findViewById(R.id.tv_app_name);
-        TextView textView5 = (TextView) this.rootView.findViewById(R.id.tv_package_name);
+        TextView tvAppName = (TextView) this.rootView.findViewById(R.id.tv_app_name);
+        TextView tvPackageName = (TextView) this.rootView.findViewById(R.id.tv_package_name);
         ((ImageView) this.rootView.findViewById(R.id.iv_app_icon)).setImageDrawable(this.appInfo.getIcon());
         long install = this.appInfo.getInstall();
         Date installThreshold;
@@ -55,15 +55,15 @@ public class AppInfoDialog extends BaseDialogFragment {
         // time of 0 (1970) shows pre_installed instead of a relative time.
         boolean installedByUser = install > installThreshold.getTime();
         if (installedByUser) {
-            textView2.setText(CommonUtilsKt.formatRelativeTime(requireActivity(), install));
+            tvInstallTime.setText(CommonUtilsKt.formatRelativeTime(requireActivity(), install));
         } else {
-            textView2.setText(getString(R.string.pre_installed));
+            tvInstallTime.setText(getString(R.string.pre_installed));
         }
-        textView3.setText(this.appInfo.getVersionName());
+        tvAppVersion.setText(this.appInfo.getVersionName());
         // The size row shows the cache value.
-        textView.setText(CommonUtilsKt.formatFileSize(this.appInfo.getCache()));
-        textView4.setText(this.appInfo.getLabel());
-        textView5.setText(this.appInfo.getPackageName());
+        tvAppSize.setText(CommonUtilsKt.formatFileSize(this.appInfo.getCache()));
+        tvAppName.setText(this.appInfo.getLabel());
+        tvPackageName.setText(this.appInfo.getPackageName());
         // TextUtils.isEmpty also treats null as empty, so a missing installer hides the whole row.
         if (TextUtils.isEmpty(this.appInfo.getInstaller())) {
             lineInstaller.setVisibility(8);

@@ -101,17 +101,17 @@ public class AppListFragment extends Fragment {
      * still hands the list to the adapter.
      */
     public final void sortAppList() {
-        ArrayList arrayList = this.appList;
-        if (arrayList != null) {
+        ArrayList apps = this.appList;
+        if (apps != null) {
             int type = this.orderType;
             if (type == 0) {
-                arrayList.sort(new AppLabelComparator(this.ascending));
+                apps.sort(new AppLabelComparator(this.ascending));
             } else if (type == 1) {
-                arrayList.sort(new AppInfoComparator(this.ascending, 0));
+                apps.sort(new AppInfoComparator(this.ascending, 0));
             } else if (type == 2) {
-                arrayList.sort(new AppInfoComparator(this.ascending, 2));
+                apps.sort(new AppInfoComparator(this.ascending, 2));
             } else if (type == 3) {
-                arrayList.sort(new AppInfoComparator(this.ascending, 1));
+                apps.sort(new AppInfoComparator(this.ascending, 1));
             }
         } else {
             // A null list is swapped for an empty one, so the adapter is never given null.
@@ -130,13 +130,13 @@ public class AppListFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Without arguments, orderType stays 0 (label order) and ascending stays false.
         if (getArguments() != null) {
             this.orderType = getArguments().getInt("order_type");
             this.ascending = getArguments().getBoolean("is_sort_asc");
         }
-        FragmentAppBinding inflate = FragmentAppBinding.inflate(layoutInflater, viewGroup, false);
+        FragmentAppBinding inflate = FragmentAppBinding.inflate(inflater, container, false);
         this.binding = inflate;
         return inflate.getRoot();
     }
@@ -151,8 +151,8 @@ public class AppListFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onViewCreated(View view, Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         EventBus.getDefault().register(this);
         // The adapter must exist before refreshEmptyState below, because sortAppList hands the
         // list to it.

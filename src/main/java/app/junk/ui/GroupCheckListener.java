@@ -25,22 +25,22 @@ public final class GroupCheckListener implements View.OnClickListener {
         // The CheckBox has already toggled when onClick runs, so this is the state the user just
         // chose.
         boolean check = groupHolder.checkBox.isChecked();
-        boolean isExpanded = groupItem.getType() == 1;
+        boolean isCacheGroup = groupItem.getType() == 1;
         var activity = (JunkActivity) adapter.host.n;
         // Only the cache group's own box decides whether app caches are cleaned.
-        if (isExpanded) activity.expandAll = check;
+        if (isCacheGroup) activity.expandAll = check;
 
         // Only the children whose state changes move the total, and the group and every child then
         // take that same state. groupPosition indexes JunkActivity.junkGroups, so that list must
         // stay in the same order as the adapter's groups.
-        long lengthSize = 0;
+        long changedSize = 0;
         for (ChildItem item : JunkActivity.junkGroups.get(groupPosition).getItems()) {
-            if (item.isCheck() != check) lengthSize += item.getCacheSize();
+            if (item.isCheck() != check) changedSize += item.getCacheSize();
         }
         if (check) {
-            activity.junkSize += lengthSize;
+            activity.junkSize += changedSize;
         } else {
-            activity.junkSize = activity.junkSize - lengthSize;
+            activity.junkSize = activity.junkSize - changedSize;
         }
 
         JunkActivity.junkGroups.get(groupPosition).setIsCheck(check);

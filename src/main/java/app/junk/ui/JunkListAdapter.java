@@ -254,9 +254,9 @@ public final class JunkListAdapter extends BaseExpandableListAdapter {
 
             // Rows before the first animated child stay empty.
             if (childPosition < state.previewCount) {
-                View view2 = container;
-                view2.getLayoutParams().height = 0;
-                return view2;
+                View emptyRow = container;
+                emptyRow.getLayoutParams().height = 0;
+                return emptyRow;
             }
 
             // This is where we start laying out the child views.
@@ -334,19 +334,19 @@ public final class JunkListAdapter extends BaseExpandableListAdapter {
             // The tag records which animation this container has started: null or 0 none, 1
             // expanding, 2 collapsing. This way, rebinding the same container mid-animation does
             // not start it again.
-            int state2 = 0;
+            int startedAnimation = 0;
             if (tag != null) {
-                state2 = (Integer) tag;
+                startedAnimation = (Integer) tag;
             }
             boolean animate = state.animate;
-            if (animate && state2 != 1) {
+            if (animate && startedAnimation != 1) {
                 // This is for animating the expanding of the group.
                 Animation anim = new ExpandAnimation(container, 0, accuHeight, state);
                 anim.setDuration(AnimatedExpandableListView.getDuration(this.listView));
                 anim.setAnimationListener(new ExpandStartListener(this, groupPosition, container));
                 container.startAnimation(anim);
                 container.setTag(1);
-            } else if (!animate && state2 != 2) {
+            } else if (!animate && startedAnimation != 2) {
                 // A collapse starts from the height saved by an earlier measure; only when none is
                 // saved yet is the current sum taken and kept.
                 if (state.fullHeight == -1) {

@@ -19,10 +19,10 @@ public final class ChildCheckListener implements CompoundButton.OnCheckedChangeL
     public final ChildItem item;
     public final int position;
 
-    public ChildCheckListener(MultiTypeAdapter adapter1, ChildItem item, int position1) {
-        adapter = adapter1;
+    public ChildCheckListener(MultiTypeAdapter listAdapter, ChildItem item, int itemPosition) {
+        adapter = listAdapter;
         this.item = item;
-        position = position1;
+        position = itemPosition;
     }
 
     @Override

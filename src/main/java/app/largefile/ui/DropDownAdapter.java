@@ -50,7 +50,7 @@ public final class DropDownAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int position, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup parent) {
         ItemTag viewHolder;
         // A recycled row already carries its ItemTag, so its views are not looked up again.
         if (view != null) {

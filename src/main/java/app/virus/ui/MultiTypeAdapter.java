@@ -315,52 +315,52 @@ public final class MultiTypeAdapter extends o0_2 {
             }
             case 2: {
                 LargeFileViewHolder viewHolder = (LargeFileViewHolder) holder;
-                ChildItem temp = (ChildItem) ((ArrayList) this.items).get(position);
-                viewHolder.name.setText(temp.getApplicationName());
-                String nameSize = CommonUtilsKt.formatFileSize(temp.getCacheSize());
+                ChildItem file = (ChildItem) ((ArrayList) this.items).get(position);
+                viewHolder.name.setText(file.getApplicationName());
+                String nameSize = CommonUtilsKt.formatFileSize(file.getCacheSize());
                 viewHolder.size.setText(nameSize);
 
-                Drawable d = temp.getApplicationIcon();
+                Drawable d = file.getApplicationIcon();
 
                 viewHolder.icon.setImageDrawable(d);
                 // The recycled box shows this item's state; the old row's listener must not hear it.
                 viewHolder.checkBox.setOnCheckedChangeListener(null);
-                viewHolder.checkBox.setChecked(temp.isCheck());
+                viewHolder.checkBox.setChecked(file.isCheck());
                 // The position is captured at bind time, so the listener keeps that index for this
                 // binding.
-                ChildCheckListener listener = new ChildCheckListener(this, temp, position);
+                ChildCheckListener listener = new ChildCheckListener(this, file, position);
                 viewHolder.checkBox.setOnCheckedChangeListener(listener);
-                viewHolder.a.setOnClickListener(new c_2(this, 7, temp));
+                viewHolder.a.setOnClickListener(new c_2(this, 7, file));
 
                 break;
             }
             case 3: {
-                NotificationViewHolder holder2 = (NotificationViewHolder) holder;
+                NotificationViewHolder notificationHolder = (NotificationViewHolder) holder;
                 NotifyModel item = (NotifyModel) items.get(position);
                 if (item != null) {
-                    MultiTypeAdapter adapter = holder2.adapter;
+                    MultiTypeAdapter adapter = notificationHolder.adapter;
                     Context adapterContext = adapter.context;
                     Preconditions.checkNotNull(adapterContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    Glide.with(adapterContext).load(item.iconApp).into(holder2.icon);
+                    Glide.with(adapterContext).load(item.iconApp).into(notificationHolder.icon);
                     // Title and text come from the notification extras. A missing title falls back
                     // to the app name, and missing text clears the field so a recycled row shows
                     // no stale text.
                     BaseBundle extras = item.barNotification.getNotification().extras;
                     if (extras.get("android.title") != null) {
-                        holder2.title.setText(extras.get("android.title").toString());
+                        notificationHolder.title.setText(extras.get("android.title").toString());
                     } else {
                         String title = item.appName;
-                        holder2.title.setText(title);
+                        notificationHolder.title.setText(title);
                     }
                     if (extras.get("android.text") != null) {
-                        holder2.text.setText(extras.get("android.text").toString());
+                        notificationHolder.text.setText(extras.get("android.text").toString());
                     } else {
-                        holder2.text.setText("");
+                        notificationHolder.text.setText("");
                     }
                     long postTime = item.barNotification.getPostTime();
                     String time = CommonUtilsKt.formatRelativeTime(adapter.context, postTime);
-                    holder2.time.setText(time);
-                    holder2.a.setOnClickListener(new IndexedClickListener(holder2, item, 1));
+                    notificationHolder.time.setText(time);
+                    notificationHolder.a.setOnClickListener(new IndexedClickListener(notificationHolder, item, 1));
 
                     break;
                 }
