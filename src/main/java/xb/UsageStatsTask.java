@@ -189,7 +189,7 @@ public final class UsageStatsTask extends AsyncTask {
                             // FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP
                             isSystem = !((applicationInfo.flags & 129) == 0);
                             applicationIcon = packageManager.getApplicationIcon(applicationInfo);
-                            userInstalled = CommonUtilsKt.isUserInstalled(applicationInfo);
+                            userInstalled = CommonUtilsKt.isNotStopped(applicationInfo);
                         } catch (PackageManager.NameNotFoundException e) {
                             applicationIcon = null;
                             userInstalled = false;

@@ -141,7 +141,7 @@ public abstract class CommonUtilsKt {
         return (impl == null || (intercepted = impl.intercepted()) == null) ? continuation : intercepted;
     }
 
-    public static boolean isUserInstalled(ApplicationInfo applicationInfo) {
+    public static boolean isNotStopped(ApplicationInfo applicationInfo) {
         // The method tests whether bit 0x200000 of the flags is clear.
         return (applicationInfo.flags & 2097152) == 0;
     }

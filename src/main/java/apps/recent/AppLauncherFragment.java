@@ -121,7 +121,7 @@ public class AppLauncherFragment extends Fragment implements ProcessItemListener
         if (this.pendingPosition != -1 && this.selectedProcess != null) {
             PackageManager pm = this.requireActivity().getPackageManager();
             try {
-                boolean isActive = CommonUtilsKt.isUserInstalled(pm.getApplicationInfo(this.selectedProcess.getPackageName(), 0));
+                boolean isActive = CommonUtilsKt.isNotStopped(pm.getApplicationInfo(this.selectedProcess.getPackageName(), 0));
                 if (isActive != this.selectedProcess.isActive()) {
                     this.selectedProcess.setActive(isActive);
                     this.adapter.updateItem(this.pendingPosition, this.selectedProcess);

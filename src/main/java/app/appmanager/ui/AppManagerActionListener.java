@@ -66,8 +66,8 @@ public final class AppManagerActionListener implements View.OnClickListener {
                 break;
             }
             case 1:
-                AppManagerPageBase pageBase = (AppManagerPageBase) target;
-                AppManagerActivity managerActivity  = pageBase.activity;
+                AppManagerTabAdapter tabAdapter = (AppManagerTabAdapter) target;
+                AppManagerActivity managerActivity  = tabAdapter.activity;
                 // A tap on the tab already shown flips that page's sort order; a tap on any other
                 // tab only switches to it.
                 if (managerActivity.pager.getCurrentItem() == position) {

@@ -21,7 +21,7 @@ import com.galrafen.cleaner.antivirus.databinding.ActivityAppManagerBinding;
 
 import app.antivirus.ui.ActionTask;
 
-import app.appmanager.ui.AppManagerPageBase;
+import app.appmanager.ui.AppManagerTabAdapter;
 import app.appmanager.ui.AppManagerPagerAdapter;
 
 import callbacks.AppManagerCallback;
@@ -64,7 +64,7 @@ public class AppManagerActivity extends BaseActivity implements AppManagerCallba
         pager.registerOnPageChangeCallback(new PageChangeCallback(this, 2));
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
-        AppManagerPageBase navAdapter = new AppManagerPageBase();
+        AppManagerTabAdapter navAdapter = new AppManagerTabAdapter();
         navAdapter.activity = this;
         commonNavigator.setAdapter(navAdapter);
         binding.tlTabs.setNavigator(commonNavigator);

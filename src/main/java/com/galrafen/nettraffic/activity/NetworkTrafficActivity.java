@@ -111,7 +111,7 @@ public class NetworkTrafficActivity extends BaseActivity implements TrafficCallb
         if (requestCode == 1012 && clickedPosition != -1 && selectedData != null) {
             PackageManager pm = getPackageManager();
             try {
-                boolean isUserInstalled = CommonUtilsKt.isUserInstalled(pm.getApplicationInfo(selectedData.getPackageName(), 0));
+                boolean isUserInstalled = CommonUtilsKt.isNotStopped(pm.getApplicationInfo(selectedData.getPackageName(), 0));
                 if (isUserInstalled != selectedData.isActive()) {
                     selectedData.setActive(isUserInstalled);
                     trafficAdapter.updateItem(clickedPosition, selectedData);

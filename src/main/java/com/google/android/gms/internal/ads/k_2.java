@@ -70,7 +70,7 @@ public final class k_2 implements Runnable {
                 data.setLabel(pm.getApplicationLabel(info).toString());
                 data.setIcon(pm.getApplicationIcon(info));
                 data.setSystem((info.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) != 0);
-                data.setActive(CommonUtilsKt.isUserInstalled(info));
+                data.setActive(CommonUtilsKt.isNotStopped(info));
             } catch (PackageManager.NameNotFoundException e) {
                 continue;
             }

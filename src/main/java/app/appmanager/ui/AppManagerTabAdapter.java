@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 /**
  * Tab holder. activity must be set before a tab click arrives, because the click handler reads it.
  */
-public final class AppManagerPageBase extends CommonNavigatorAdapter {
+public final class AppManagerTabAdapter extends CommonNavigatorAdapter {
     public AppManagerActivity activity;
 
     private static final int[] TITLES = {R.string.name, R.string.installation, R.string.size, R.string.last_used};
