@@ -134,8 +134,8 @@ public final class WindowInsetsHandler implements OnApplyWindowInsetsListener {
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        // Only the top edge of the insets for type mask 7 is used.
-        int top = insets.getInsets(7).top;
+        // Only the top edge of the system bars' insets is used.
+        int top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top;
         int extraHeight = this.extraHeight;
         Object target = this.view;
         // A negative extraHeight leaves the height untouched. Otherwise height = extraHeight + top

@@ -10,7 +10,6 @@ import crashcore.CrashEvent;
 public final class CrashlyticsListener implements CrashListener {
     @Override // app.crash.CrashListener
     public final void report(CrashEvent crashEvent) {
-        // Level 3 is Log.DEBUG.
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
     }
 }

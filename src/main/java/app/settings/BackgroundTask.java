@@ -2,6 +2,7 @@ package app.settings;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.v81;
@@ -200,15 +201,14 @@ public final class BackgroundTask implements Runnable {
                 int backgroundColor = 0;
                 LottieAnimationView lavAnim = activity.binding.lavAnim;
                 lavAnim.cancelAnimation();
-                // 8 is GONE and 0 is VISIBLE.
-                activity.binding.clScanning.setVisibility(8);
-                activity.binding.toolbar.setVisibility(0);
+                activity.binding.clScanning.setVisibility(View.GONE);
+                activity.binding.toolbar.setVisibility(View.VISIBLE);
                 // Only the first result is shown, so the list must not be empty. A score of 8 or
                 // more shows red, 6 or 7 shows orange, and a null or lower score finishes the
                 // scan.
                 AppInfo info = (AppInfo) results.get(0);
                 if (info != null && info.getScore() >= 6) {
-                    activity.binding.virusView.setVisibility(0);
+                    activity.binding.virusView.setVisibility(View.VISIBLE);
                     if (info.getScore() >= 8) {
                         Object lock = ColorCompat.lock;
                         backgroundColor = ContextCompatUtil.getColor(activity, R.color.red);
@@ -235,7 +235,7 @@ public final class BackgroundTask implements Runnable {
                 break;
             case 5:
                 androidx.media.n_2 holder = (androidx.media.n_2) target;
-                ((AppScreenFragment) holder.n).binding.loading.setVisibility(8);
+                ((AppScreenFragment) holder.n).binding.loading.setVisibility(View.GONE);
                 ArrayList screens = (ArrayList) this.payload;
                 // Sorts in place, so the adapter gets the same, already sorted list.
                 screens.sort(new TrafficSortComparator((AppScreenFragment) holder.n, 8));

@@ -5,6 +5,7 @@ import android.app.usage.NetworkStatsManager;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 
 import com.github.mikephil.charting.data.BarEntry;
 import com.galrafen.base.model.TrafficItem;
@@ -61,7 +62,7 @@ public final class DispatchTask implements Runnable {
                 timeNow = System.currentTimeMillis();
                 ArrayList<TrafficItem> items = new ArrayList<>();
                 // one bucket per day, or per hour when the 24h view is selected
-                long bucketLength = day ? 86400000L : 3600000L;
+                long bucketLength = day ? DateUtils.DAY_IN_MILLIS : DateUtils.HOUR_IN_MILLIS;
                 // The body runs before the end test, so at least one bucket is always added, even
                 // when the start is already at or after now. With hourly buckets and a start 2.5 h
                 // ago, buckets start at 0, 1 h and 2 h. The next start then passes now and the

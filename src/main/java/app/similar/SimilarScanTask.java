@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.exifinterface.media.ExifInterface;
 
@@ -185,11 +186,10 @@ public final class SimilarScanTask extends AsyncTask<String, Integer, DataModel>
         if (!isCancelled()) {
             SimilarActivity activity = this.activity;
             activity.scanFinished = true;
-            // Visibility 0 is View.VISIBLE.
             if (!activity.items.isEmpty()) {
                 activity.runOnUiThread(new UiUpdateRunnable(100, 2, activity));
-                activity.binding.divider.setVisibility(0);
-                activity.binding.btnClean.setVisibility(0);
+                activity.binding.divider.setVisibility(View.VISIBLE);
+                activity.binding.btnClean.setVisibility(View.VISIBLE);
                 activity.binding.btnClean.setOnClickListener(new androidx.appcompat.app.b_2(this, 20));
                 return;
             }

@@ -72,10 +72,10 @@ public abstract class CommonUtilsKt {
                 Date futureDate = new Date();
                 futureDate.setTime(time);
                 label = label + new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(futureDate);
-            } else if (age < 60000) {
+            } else if (age < DateUtils.MINUTE_IN_MILLIS) {
                 label = context.getString(R.string.just_now);
-            } else if (age < 3600000) {
-                CharSequence span = DateUtils.getRelativeTimeSpanString(time, currentTimeMillis, DateUtils.MINUTE_IN_MILLIS, 262144);
+            } else if (age < DateUtils.HOUR_IN_MILLIS) {
+                CharSequence span = DateUtils.getRelativeTimeSpanString(time, currentTimeMillis, DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE);
                 if (span != null) {
                     label = span.toString();
                 }
@@ -83,7 +83,7 @@ public abstract class CommonUtilsKt {
                 long todayStart = getTodayStartMillis();
                 if (time > todayStart) {
                     label = context.getString(R.string.today);
-                } else if (time > todayStart - 86400000) {
+                } else if (time > todayStart - DateUtils.DAY_IN_MILLIS) {
                     label = context.getString(R.string.yesterday);
                 } else {
                     long now = System.currentTimeMillis();
@@ -94,7 +94,7 @@ public abstract class CommonUtilsKt {
                     if (time > dayStart - (((long) (calendar.get(Calendar.DAY_OF_WEEK) - 1)) * DateUtils.DAY_IN_MILLIS)) {
                         label = new SimpleDateFormat("EEEE", Locale.getDefault()).format(date);
                     } else {
-                        CharSequence olderSpan = DateUtils.getRelativeTimeSpanString(time, currentTimeMillis, DateUtils.MINUTE_IN_MILLIS, 262144);
+                        CharSequence olderSpan = DateUtils.getRelativeTimeSpanString(time, currentTimeMillis, DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE);
                         if (olderSpan != null) {
                             label = olderSpan.toString();
                         }
@@ -142,8 +142,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static boolean isNotStopped(ApplicationInfo applicationInfo) {
-        // The method tests whether bit 0x200000 of the flags is clear.
-        return (applicationInfo.flags & 2097152) == 0;
+        return (applicationInfo.flags & ApplicationInfo.FLAG_STOPPED) == 0;
     }
 
     public static boolean isMainLooperAvailable() {
@@ -180,14 +179,13 @@ public abstract class CommonUtilsKt {
     public static final boolean hasUsageStatsAccess(Context context) {
         try {
             int mode = ((AppOpsManager) context.getSystemService("appops")).checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context.getPackageName());
-            // Mode 3 is the default mode and falls back to the PACKAGE_USAGE_STATS permission
-            // check. Mode 0 allows access, and any other mode denies it. Any exception also yields
-            // false.
-            if (mode == 3) {
-                if (context.checkCallingOrSelfPermission("android.permission.PACKAGE_USAGE_STATS") != 0) {
+            // The default mode falls back to the PACKAGE_USAGE_STATS permission check. MODE_ALLOWED
+            // allows access, and any other mode denies it. Any exception also yields false.
+            if (mode == AppOpsManager.MODE_DEFAULT) {
+                if (context.checkCallingOrSelfPermission("android.permission.PACKAGE_USAGE_STATS") != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
-            } else if (mode != 0) {
+            } else if (mode != AppOpsManager.MODE_ALLOWED) {
                 return false;
             }
             return true;
@@ -351,12 +349,11 @@ public abstract class CommonUtilsKt {
         Date date = new Date(System.currentTimeMillis());
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        // These are Calendar's hour-of-day, minute, second and millisecond fields. Clearing them
-        // gives the start of the current day in the default time zone.
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        // Clearing these fields gives the start of the current day in the default time zone.
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         Date time = calendar.getTime();
         return time.getTime();
     }
@@ -515,7 +512,7 @@ public abstract class CommonUtilsKt {
             // exception is dropped otherwise. A null SDK version goes through the direct call.
             if (target != exception) {
                 Integer sdkInt = Build.VERSION.SDK_INT;
-                if (!(sdkInt == null || sdkInt.intValue() >= 19)) {
+                if (!(sdkInt == null || sdkInt.intValue() >= Build.VERSION_CODES.KITKAT)) {
                     Method method = ThrowableReflection.addSuppressedMethod;
                     if (method != null) {
                         method.invoke(target, new Object[]{exception});
@@ -553,7 +550,7 @@ public abstract class CommonUtilsKt {
             // Leaves this block only when the package is found; otherwise returns true
             installed:
             {
-                if (context.checkPermission("android.permission.QUERY_ALL_PACKAGES", android.os.Process.myPid(), android.os.Process.myUid()) != 0) {
+                if (context.checkPermission("android.permission.QUERY_ALL_PACKAGES", android.os.Process.myPid(), android.os.Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
                     PackageManager launcherQuery = context.getPackageManager();
                     Intent launchIntent = new Intent("android.intent.action.MAIN");
                     launchIntent.setPackage(packageName);
@@ -809,7 +806,7 @@ public abstract class CommonUtilsKt {
     public static SharedPreferences getMessagingPreferences(Context context) {
         Context applicationContext = context.getApplicationContext();
         // Falls back to the given context when getApplicationContext returns null.
-        return (applicationContext != null ? applicationContext : context).getSharedPreferences("com.google.firebase.messaging", 0);
+        return (applicationContext != null ? applicationContext : context).getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
     }
 
     public static final Segment asSegment(Object value) {
@@ -835,7 +832,7 @@ public abstract class CommonUtilsKt {
         if (rangeCode == 2) {
             return resources.getString(R.string.today_with_date, new Object[]{dateFormat.format(new Date())});
         } else if (rangeCode == 3) {
-            return resources.getString(R.string.yesterday_with_date, new Object[]{dateFormat.format(new Date(System.currentTimeMillis() - 86400000))});
+            return resources.getString(R.string.yesterday_with_date, new Object[]{dateFormat.format(new Date(System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS))});
         } else if (rangeCode == 4) {
             return resources.getString(R.string.last_seven_days);
         } else {

@@ -1,5 +1,7 @@
 package apps.recent;
 
+import android.view.View;
+
 import com.google.android.gms.internal.measurement.e5_2;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class ListUpdateTask implements Runnable {
     @Override
     public final void run() {
         e5_2 target = this.target;
-        ((AppLauncherFragment) target.u).binding.loading.setVisibility(8);
+        ((AppLauncherFragment) target.u).binding.loading.setVisibility(View.GONE);
         ((AppLauncherFragment) target.u).binding.tvTotal.setText(String.valueOf(total));
         ((AppLauncherFragment) target.u).binding.tvFg.setText(String.valueOf(foreground));
         ((AppLauncherFragment) target.u).binding.tvBg.setText(String.valueOf(background));

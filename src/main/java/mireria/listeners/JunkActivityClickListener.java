@@ -49,7 +49,7 @@ public final class JunkActivityClickListener implements View.OnClickListener {
                             // not as files.
                             if (childItem.getType() == 1)
                                 activity.checkedItems.add(childItem);
-                            if (Build.VERSION.SDK_INT < 30) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                                 if (childItem.isCheck()) {
                                     activity.groupItems.add(childItem);
                                 }
@@ -70,8 +70,8 @@ public final class JunkActivityClickListener implements View.OnClickListener {
                 } else if (activity.expandAll) {
                     // Below API 30 direct cleaning is always allowed. At 31 and above it never is,
                     // and the system clear-cache screen is opened instead.
-                    boolean getDataPermission = Build.VERSION.SDK_INT < 31;
-                    if (Build.VERSION.SDK_INT == 30) {
+                    boolean getDataPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.S;
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                         // Android 11 needs a persisted grant on Android/data before cleaning directly.
                         getDataPermission = false;
                         for (UriPermission uriPermission : activity.getContentResolver().getPersistedUriPermissions()) {
@@ -110,7 +110,7 @@ public final class JunkActivityClickListener implements View.OnClickListener {
                             }
                             activity.showCleanProgress();
                         }
-                    } else if (Build.VERSION.SDK_INT >= 31) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         // Request code 1007 must match what JunkActivity handles in
                         // onActivityResult.
                         activity.startActivityForResult(new Intent(StorageManager.ACTION_CLEAR_APP_CACHE), 1007);

@@ -1,6 +1,7 @@
 package app.appmanager.ui2;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -66,9 +67,9 @@ public class AppInfoDialog extends BaseDialogFragment {
         tvPackageName.setText(this.appInfo.getPackageName());
         // TextUtils.isEmpty also treats null as empty, so a missing installer hides the whole row.
         if (TextUtils.isEmpty(this.appInfo.getInstaller())) {
-            lineInstaller.setVisibility(8);
+            lineInstaller.setVisibility(View.GONE);
         } else {
-            lineInstaller.setVisibility(0);
+            lineInstaller.setVisibility(View.VISIBLE);
             tvInstaller.setText(this.appInfo.getInstaller());
         }
         // Codes 0 to 4 must match the switch in AppInfoMenuListener. Details (0) and permissions

@@ -65,7 +65,7 @@ public final class AppInfoMenuListener implements View.OnClickListener {
                         intent.putExtra("package_name", packageName2);
                         context2.startActivity(intent);
                     } else {
-                        Toast.makeText(context2, R.string.no_net_work, 0).show();
+                        Toast.makeText(context2, R.string.no_net_work, Toast.LENGTH_SHORT).show();
                     }
                 }
                 dialog.dismiss();

@@ -41,7 +41,7 @@ public class AppListFragment extends Fragment {
         if (event == 3) {
             int type = this.orderType;
             if (type == 3 || type == 2) {
-                this.binding.llUsage.setVisibility(8);
+                this.binding.llUsage.setVisibility(View.GONE);
             }
         }
     }
@@ -70,7 +70,7 @@ public class AppListFragment extends Fragment {
         this.appList = new ArrayList<>(apps);
         int type = this.orderType;
         if (type == 3 || type == 2) {
-            this.binding.llUsage.setVisibility(8);
+            this.binding.llUsage.setVisibility(View.GONE);
         }
         // Access is read again for each new list, so the adapter reflects a grant made after
         // onViewCreated.
@@ -82,15 +82,15 @@ public class AppListFragment extends Fragment {
     }
 
     /**
-     * appList must be non-null here. Visibility 0 is VISIBLE and 8 is GONE. An empty list is not
-     * sorted, but still goes to the adapter so that no earlier entries stay on screen.
+     * appList must be non-null here. An empty list is not sorted, but still goes to the adapter so
+     * that no earlier entries stay on screen.
      */
     public final void refreshEmptyState() {
         if (this.appList.isEmpty()) {
-            this.binding.tvNoData.setVisibility(0);
+            this.binding.tvNoData.setVisibility(View.VISIBLE);
             this.adapter.o(this.appList);
         } else {
-            this.binding.tvNoData.setVisibility(8);
+            this.binding.tvNoData.setVisibility(View.GONE);
             sortAppList();
         }
     }
@@ -164,9 +164,9 @@ public class AppListFragment extends Fragment {
         int type = this.orderType;
         // The usage panel appears only for order types 2 and 3 when access is missing.
         if (type != 2 && type != 3 || hasUsageStatsAccess) {
-            this.binding.llUsage.setVisibility(8);
+            this.binding.llUsage.setVisibility(View.GONE);
         } else {
-            this.binding.llUsage.setVisibility(0);
+            this.binding.llUsage.setVisibility(View.VISIBLE);
             this.binding.btnConfirm.setOnClickListener(new androidx.appcompat.app.b_2(this, 9));
         }
         this.binding.listview.setHasFixedSize(true);

@@ -45,7 +45,7 @@ public final class CrashLogBridge implements CrashListener, AnalyticsSink, Defer
     public final void handle(Provider provider) {
         final EventHub h = this.hub;
 
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         final AnalyticsProvider analyticsProvider = (AnalyticsProvider) provider.get();
         final n_2 bridge = new n_2(analyticsProvider);
 
@@ -53,7 +53,7 @@ public final class CrashLogBridge implements CrashListener, AnalyticsSink, Defer
         AnalyticsConnector connector = (AnalyticsConnector) analyticsProvider;
         m_2 registration = connector.registerListener("clx", crashConfig);
         if (registration == null) {
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             // Fall back to the legacy crash origin
             registration = connector.registerListener("crash", crashConfig);
         }
@@ -61,7 +61,7 @@ public final class CrashLogBridge implements CrashListener, AnalyticsSink, Defer
         // If neither origin registers, the hub keeps its placeholders and report keeps buffering
         // events.
         if (registration != null) {
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             ColorListenerAdapter adapter = new ColorListenerAdapter(22);
             TimedAnalyticsBridge timedBridge = new TimedAnalyticsBridge(bridge, TimeUnit.MILLISECONDS);
             // Replay and swap run under the hub lock, the same lock report takes. So no event can

@@ -249,7 +249,7 @@ public final class JunkListAdapter extends BaseExpandableListAdapter {
             } else {
                 container = new AnimatedChildContainer(parent.getContext());
                 container.views = new ArrayList<>();
-                container.setLayoutParams(new AbsListView.LayoutParams(-1, 0));
+                container.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
             }
 
             // Rows before the first animated child stay empty.
@@ -288,7 +288,7 @@ public final class JunkListAdapter extends BaseExpandableListAdapter {
                 AbsListView.LayoutParams childLp = (AbsListView.LayoutParams)
                         childView.getLayoutParams();
                 if (childLp == null) {
-                    childLp = new AbsListView.LayoutParams(-1, -2, 0);
+                    childLp = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
                     childView.setLayoutParams(childLp);
                 }
 

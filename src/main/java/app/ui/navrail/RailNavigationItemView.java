@@ -24,9 +24,9 @@ public final class RailNavigationItemView extends NavigationBarItemView {
     @Override // com.google.android.material.navigation.NavigationBarItemView, android.view.View
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Mode 0 is MeasureSpec.UNSPECIFIED. In that case the measured height is raised to at
-        // least the size carried by the spec, so the item is never shorter than the parent's hint.
-        if (View.MeasureSpec.getMode(heightMeasureSpec) == 0) {
+        // With an UNSPECIFIED height the measured height is raised to at least the size carried by
+        // the spec, so the item is never shorter than the parent's hint.
+        if (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED) {
             int size = View.MeasureSpec.getSize(heightMeasureSpec);
             int measuredHeight = Math.max(getMeasuredHeight(), size);
             setMeasuredDimension(getMeasuredWidthAndState(), measuredHeight);
