@@ -14,29 +14,29 @@ import androidx.appcompat.R;
 
 import com.google.android.gms.internal.ads.yt;
 
-import g9.r_2;
+import transport.WorkScheduler;
 
-import h5.t_2;
+import transport.RuntimePart;
 
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 
-import k3.a0_2;
-import k3.c0_2;
-import k3.s_2;
-import k3.v_2;
-import k3.w_2;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import transport.ClockFactory;
+import resourceloader.DirectLoader;
+import resourceloader.Loader;
+import resourceloader.LoaderFactory;
 
 import app.settings.e1_2;
 import app.settings.g0_2;
 
-import z1.q_2;
+import transport.ValueFactory;
 
 import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
 import com.bumptech.glide.module.GlideModule;
 import com.bumptech.glide.util.Preconditions;
 
-public final class GlideConfig implements w_2, k3.j_2 {
+public final class GlideConfig implements LoaderFactory, resourceloader.ResourceOpener {
     public int apiLevel;
     public Context context;
 
@@ -63,7 +63,7 @@ public final class GlideConfig implements w_2, k3.j_2 {
     }
 
     /**
-     * apiLevel 0 makes l() take its default branch.
+     * apiLevel 0 makes build() take its default branch.
      */
     public static GlideConfig create(Context context) {
         return new GlideConfig(context, 0);
@@ -108,69 +108,69 @@ public final class GlideConfig implements w_2, k3.j_2 {
     /**
      * Requires a context, else IllegalStateException.
      */
-    public final h5.j_2 buildRegistry() {
+    public final transport.RuntimeComponent buildRegistry() {
         Context context = this.context;
         if (context == null) {
             throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
         }
-        // Fields u, w, x and y are assigned before later steps read them back. Moving a read above
+        // Fields context, storeFactory, schemaProvider and eventStore are assigned before later steps read them back. Moving a read above
         // its assignment would pass null into the constructors.
-        h5.j_2 component = new h5.j_2();
-        component.n = j5.a_2.a(h5.m_2.a);
+        transport.RuntimeComponent component = new transport.RuntimeComponent();
+        component.executor = transport.SingletonProvider.of(transport.ExecutorProvider.INSTANCE);
         androidx.media.n_2 contextSource = new androidx.media.n_2(context);
-        component.u = contextSource;
-        c0_2 clock = p5.b_2.a;
-        q_2 timer = p5.b_2.b;
-        i5.f_2 backendFactory = new i5.f_2(contextSource, clock, timer, 0);
-        component.v = j5.a_2.a(new bd.h_2(contextSource, 21, backendFactory));
-        androidx.media.n_2 storeContext = component.u;
-        q_2 storeTimer = n5.e_2.a;
-        c0_2 storeClock = n5.e_2.b;
-        component.w = new i5.f_2(storeContext, storeTimer, storeClock, 1);
-        cc.a_2 schemaProvider = component.x = j5.a_2.a(new android.support.v4.media.session.i_2(storeContext, 25));
-        q_2 storeConfig = n5.e_2.c;
-        i5.f_2 storeFactory = component.w;
-        component.y = j5.a_2.a(new t_2(clock, timer, storeConfig, storeFactory, schemaProvider, 2));
-        i9.c_2 scheduler = component.z = new i9.c_2(clock, 26);
-        androidx.media.n_2 workContext = component.u;
-        cc.a_2 eventStore = component.y;
-        r_2 decodeJob = new r_2(workContext, eventStore, scheduler, timer);
-        cc.a_2 executor = component.n;
-        cc.a_2 backends = component.v;
-        t_2 defaultScheduler = new t_2(executor, backends, decodeJob, eventStore, eventStore, 1);
+        component.context = contextSource;
+        ClockFactory clock = transport.Clocks.clock;
+        ValueFactory timer = transport.Clocks.timer;
+        transport.CreationFactory backendFactory = new transport.CreationFactory(contextSource, clock, timer, 0);
+        component.backends = transport.SingletonProvider.of(new transport.BackendRegistry(contextSource, 21, backendFactory));
+        androidx.media.n_2 storeContext = component.context;
+        ValueFactory storeTimer = transport.EventStoreValues.timer;
+        ClockFactory storeClock = transport.EventStoreValues.clock;
+        component.storeFactory = new transport.CreationFactory(storeContext, storeTimer, storeClock, 1);
+        transport.Provider schemaProvider = component.schemaProvider = transport.SingletonProvider.of(new transport.SchemaProvider(storeContext, 25));
+        ValueFactory storeConfig = transport.EventStoreValues.config;
+        transport.CreationFactory storeFactory = component.storeFactory;
+        component.eventStore = transport.SingletonProvider.of(new RuntimePart(clock, timer, storeConfig, storeFactory, schemaProvider, 2));
+        transport.SchedulerConfig scheduler = component.scheduler = new transport.SchedulerConfig(clock, 26);
+        androidx.media.n_2 workContext = component.context;
+        transport.Provider eventStore = component.eventStore;
+        WorkScheduler decodeJob = new WorkScheduler(workContext, eventStore, scheduler, timer);
+        transport.Provider executor = component.executor;
+        transport.Provider backends = component.backends;
+        RuntimePart defaultScheduler = new RuntimePart(executor, backends, decodeJob, eventStore, eventStore, 1);
         // The same eventStore is passed into several slots on purpose of sharing one instance.
         yt imageRegistry = new yt(workContext, backends, eventStore, decodeJob, executor, eventStore, clock, timer, eventStore);
-        g2.h_2 initializer = new g2.h_2(executor, eventStore, decodeJob, eventStore);
-        component.A = j5.a_2.a(new t_2(clock, timer, defaultScheduler, imageRegistry, initializer, 0));
+        transport.WorkInitializer initializer = new transport.WorkInitializer(executor, eventStore, decodeJob, eventStore);
+        component.runtime = transport.SingletonProvider.of(new RuntimePart(clock, timer, defaultScheduler, imageRegistry, initializer, 0));
         return component;
     }
 
     @Override
-    public final Object e(Resources resources, int resId, Resources.Theme theme) {
+    public final Object open(Resources resources, int resId, Resources.Theme theme) {
         Context context = this.context;
         return DrawableDecoderCompat.getDrawable(context, resId, theme);
     }
 
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         return Drawable.class;
     }
 
     @Override
-    public final void d(Object drawable) {
+    public final void close(Object drawable) {
     }
 
     @Override
-    public final v_2 l(a0_2 factory) {
-        // Only apiLevel 2 or 3 take the k_2 branches. The shown constructors set 6, 8 or 0, all of
+    public final Loader build(MultiModelLoaderFactory factory) {
+        // Only apiLevel 2 or 3 take the UriLoader branches. The shown constructors set 6, 8 or 0, all of
         // which fall to the default.
         switch (this.apiLevel) {
             case 2:
-                return new k3.k_2(this.context, this);
+                return new resourceloader.UriLoader(this.context, this);
             case 3:
-                return new k3.k_2(this.context, factory.b(Integer.class, InputStream.class));
+                return new resourceloader.UriLoader(this.context, factory.build(Integer.class, InputStream.class));
             default:
-                return new s_2(this.context, 1);
+                return new DirectLoader(this.context, 1);
         }
     }
 

@@ -1,0 +1,13 @@
+package transport;
+
+/** Stands in for the component of the datatransport runtime graph built by GlideConfig.buildRegistry (held only; nothing runs it). */
+public final class RuntimeComponent {
+    public Provider executor;
+    public androidx.media.n_2 context;
+    public Provider backends;
+    public CreationFactory storeFactory;
+    public Provider schemaProvider;
+    public Provider eventStore;
+    public SchedulerConfig scheduler;
+    public Provider runtime;
+}
