@@ -33,14 +33,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * d() parses settings JSON. zza() returns one value picked by flagIndex.
+ * buildFromJson() parses settings JSON. get() returns one value picked by flagIndex.
  */
-public final class SettingsParser implements y_2, o8.d_2 {
+public final class SettingsParser implements FlagAccessor, crashcore.SettingsJsonTransform {
 
     public int flagIndex;
 
     public SettingsParser() {
-        // 25 matches no case in zza(), so this constructor selects the default branch.
+        // 25 matches no case in get(), so this constructor selects the default branch.
         this(25);
     }
 
@@ -49,7 +49,7 @@ public final class SettingsParser implements y_2, o8.d_2 {
     }
 
     @Override
-    public final o8.a_2 d(SettingsParser ignoredSettingsParser, JSONObject json) throws JSONException {
+    public final crashcore.SettingsData buildFromJson(SettingsParser ignoredSettingsParser, JSONObject json) throws JSONException {
         // The version is read and discarded, so it has no effect on the result.
         json.optInt("settings_version", 0);
         // In seconds: it is multiplied by 1000 below to give milliseconds. The default of 3600 is
@@ -58,25 +58,25 @@ public final class SettingsParser implements y_2, o8.d_2 {
         double onDemandUploadRatePerMinute = json.optDouble("on_demand_upload_rate_per_minute", 10.0);
         double onDemandBackoffBase = json.optDouble("on_demand_backoff_base", 1.2);
         int onDemandBackoffStepDurationSeconds = json.optInt("on_demand_backoff_step_duration_seconds", 60);
-        o0.z_2 sessionData;
+        crashcore.SessionData sessionData;
         if (json.has("session")) {
             JSONObject sessionJson = json.getJSONObject("session");
             int maxCustomExceptionEvents = sessionJson.optInt("max_custom_exception_events", 8);
-            sessionData = new o0.z_2(maxCustomExceptionEvents, 4);
+            sessionData = new crashcore.SessionData(maxCustomExceptionEvents, 4);
         } else {
             // optInt on an empty object returns its default. A missing "session" therefore gives
             // the same result as a session without the limit: 8 and 4.
             JSONObject fallback = new JSONObject();
             int maxCustomExceptionEvents = fallback.optInt("max_custom_exception_events", 8);
-            sessionData = new o0.z_2(maxCustomExceptionEvents, 4);
+            sessionData = new crashcore.SessionData(maxCustomExceptionEvents, 4);
         }
         // Unlike "session", "features" is required. getJSONObject throws JSONException when it is
-        // absent, and d() passes that exception on.
+        // absent, and buildFromJson() passes that exception on.
         JSONObject featureJson = json.getJSONObject("features");
         boolean collectReports = featureJson.optBoolean("collect_reports", true);
         boolean collectAnrs = featureJson.optBoolean("collect_anrs", false);
         boolean collectBuildIds = featureJson.optBoolean("collect_build_ids", false);
-        g3.m_2 featureFlags = new g3.m_2(collectReports, collectAnrs, collectBuildIds);
+        crashcore.FeatureFlags featureFlags = new crashcore.FeatureFlags(collectReports, collectAnrs, collectBuildIds);
         long expiryTimestamp;
         if (json.has("expires_at")) {
             // An explicit "expires_at" takes precedence over cache_duration. optLong returns 0
@@ -88,7 +88,7 @@ public final class SettingsParser implements y_2, o8.d_2 {
             // A duration of 3600 gives now + 3,600,000 ms.
             expiryTimestamp = currentTimeMillis + (long) initialCacheDuration * 1000;
         }
-        return new o8.a_2(
+        return new crashcore.SettingsData(
                 expiryTimestamp,
                 sessionData,
                 featureFlags,
@@ -99,7 +99,7 @@ public final class SettingsParser implements y_2, o8.d_2 {
     }
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         // Each case calls get() on a u holder, then reads and casts one value. Any index outside
         // 0–22, including the default 25, reads bb_2.h.
         switch (flagIndex) {

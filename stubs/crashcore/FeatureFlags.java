@@ -1,12 +1,12 @@
-package g3;
+package crashcore;
 
 /** Stands in for the Crashlytics feature flags. */
-public final class m_2 {
+public final class FeatureFlags {
     public final boolean collectReports;
     public final boolean collectAnrs;
     public final boolean collectBuildIds;
 
-    public m_2(boolean collectReports, boolean collectAnrs, boolean collectBuildIds) {
+    public FeatureFlags(boolean collectReports, boolean collectAnrs, boolean collectBuildIds) {
         this.collectReports = collectReports;
         this.collectAnrs = collectAnrs;
         this.collectBuildIds = collectBuildIds;

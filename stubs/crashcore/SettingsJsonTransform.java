@@ -1,4 +1,4 @@
-package o8;
+package crashcore;
 
 import app.settings.SettingsParser;
 
@@ -6,6 +6,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Stands in for the Crashlytics settings JSON transform. */
-public interface d_2 {
-    a_2 d(SettingsParser parser, JSONObject json) throws JSONException;
+public interface SettingsJsonTransform {
+    SettingsData buildFromJson(SettingsParser parser, JSONObject json) throws JSONException;
 }

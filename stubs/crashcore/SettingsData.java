@@ -1,15 +1,15 @@
-package o8;
+package crashcore;
 
 /** Stands in for the Crashlytics settings value: expiry, session and feature data, on-demand upload limits. */
-public final class a_2 {
+public final class SettingsData {
     public final long expiresAtMillis;
-    public final o0.z_2 sessionData;
-    public final g3.m_2 featureFlags;
+    public final SessionData sessionData;
+    public final FeatureFlags featureFlags;
     public final double onDemandUploadRatePerMinute;
     public final double onDemandBackoffBase;
     public final int onDemandBackoffStepDurationSeconds;
 
-    public a_2(long expiresAtMillis, o0.z_2 sessionData, g3.m_2 featureFlags, double onDemandUploadRatePerMinute,
+    public SettingsData(long expiresAtMillis, SessionData sessionData, FeatureFlags featureFlags, double onDemandUploadRatePerMinute,
             double onDemandBackoffBase, int onDemandBackoffStepDurationSeconds) {
         this.expiresAtMillis = expiresAtMillis;
         this.sessionData = sessionData;
