@@ -3,16 +3,16 @@ package com.dorvalor.plugin.a;
 import org.json.JSONObject;
 
 /** Stands in for the ad plug-in SDK's resolver callback: hands the resolved ad item (or none) to the info listener. */
-final class b_2$1 implements com.dorvalor.plugin.a.h.a_2.Callback {
+final class ResolvedAdCallback implements com.dorvalor.plugin.resolver.AdItemResolver.Callback {
     final b_2 receiver;
     final int eventType;
     final String clickUrl;
-    final com.dorvalor.plugin.b.b_2 config;
+    final com.dorvalor.plugin.config.AdExtraKeys config;
     final String extraInfo;
     final String requestId;
     final String packageName;
 
-    b_2$1(b_2 receiver, int eventType, String clickUrl, com.dorvalor.plugin.b.b_2 config, String extraInfo,
+    ResolvedAdCallback(b_2 receiver, int eventType, String clickUrl, com.dorvalor.plugin.config.AdExtraKeys config, String extraInfo,
             String requestId, String packageName) {
         this.receiver = receiver;
         this.eventType = eventType;
@@ -24,7 +24,7 @@ final class b_2$1 implements com.dorvalor.plugin.a.h.a_2.Callback {
     }
 
     @Override
-    public void a(JSONObject adItem) {
+    public void onResolved(JSONObject adItem) {
         b_2.a(eventType, extraInfo, adItem);
     }
 }

@@ -1,4 +1,4 @@
-package com.dorvalor.plugin.b;
+package com.dorvalor.plugin.config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -7,7 +7,7 @@ import java.util.List;
  * Stands in for the ad plug-in SDK's extra-key configuration: the broadcast actions the plug-in
  * receiver accepts (e) and the intent-extra names it reads (g..m). n is the plug-in's enable flag.
  */
-public final class b_2 {
+public final class AdExtraKeys {
     public static final String ACTION_AD_EVENT = "com.dorvalor.plugin.action.AD_EVENT";
 
     public List<String> e() {

@@ -1,22 +1,22 @@
-package com.dorvalor.plugin.b;
+package com.dorvalor.plugin.config;
 
 import android.content.Context;
 
 /** Stands in for the ad plug-in SDK's config store: one local configuration that is never stale. */
-public final class c_2 {
-    private static final c_2 INSTANCE = new c_2();
-    private final b_2 config = new b_2();
+public final class ConfigStore {
+    private static final ConfigStore INSTANCE = new ConfigStore();
+    private final AdExtraKeys config = new AdExtraKeys();
 
-    public static c_2 a(Context context) {
+    public static ConfigStore get(Context context) {
         return INSTANCE;
     }
 
-    public b_2 b() {
+    public AdExtraKeys config() {
         return config;
     }
 
     /** Whether the configuration must be refreshed first: never here. */
-    public boolean a() {
+    public boolean isStale() {
         return false;
     }
 }

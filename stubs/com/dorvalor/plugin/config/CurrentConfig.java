@@ -1,15 +1,15 @@
-package com.dorvalor.plugin.a.h;
+package com.dorvalor.plugin.config;
 
 /** Stands in for the ad plug-in SDK's holder of the current extra-key configuration. */
-public final class b_2 {
-    private static final b_2 INSTANCE = new b_2();
-    public com.dorvalor.plugin.b.b_2 config;
+public final class CurrentConfig {
+    private static final CurrentConfig INSTANCE = new CurrentConfig();
+    public AdExtraKeys config;
 
-    public static b_2 a() {
+    public static CurrentConfig get() {
         return INSTANCE;
     }
 
-    public void a(com.dorvalor.plugin.b.b_2 config) {
+    public void set(AdExtraKeys config) {
         this.config = config;
     }
 }

@@ -1,21 +1,21 @@
-package com.dorvalor.plugin.a.b;
+package com.dorvalor.plugin.context;
 
 import android.content.Context;
 
-/** Stands in for the ad plug-in SDK's context holder: b() the stored context, b(Context) refresh (nothing to fetch here). */
-public final class c_2 {
-    private static final c_2 INSTANCE = new c_2();
+/** Stands in for the ad plug-in SDK's context holder: context() the stored context, refresh(Context) refresh (nothing to fetch here). */
+public final class ContextHolder {
+    private static final ContextHolder INSTANCE = new ContextHolder();
     private Context context;
 
-    public static c_2 a() {
+    public static ContextHolder get() {
         return INSTANCE;
     }
 
-    public Context b() {
+    public Context context() {
         return context;
     }
 
-    public void b(Context context) {
+    public void refresh(Context context) {
         this.context = context;
     }
 }

@@ -1,10 +1,10 @@
-package com.dorvalor.plugin.a.h;
+package com.dorvalor.plugin.process;
 
 import android.content.Context;
 
 /** Stands in for the ad plug-in SDK's own-process gate: this app is never the plug-in host. */
-public final class h_2 {
-    public static boolean a(Context context) {
+public final class ProcessGate {
+    public static boolean isPluginProcess(Context context) {
         return false;
     }
 }

@@ -1,4 +1,4 @@
-package com.dorvalor.plugin.a.h;
+package com.dorvalor.plugin.resolver;
 
 import org.json.JSONObject;
 
@@ -6,13 +6,13 @@ import org.json.JSONObject;
  * Stands in for the ad plug-in SDK's payload resolver. No ad service runs here, so no ad item is
  * ever resolved: the callback gets null at once.
  */
-public final class a_2 {
+public final class AdItemResolver {
     public interface Callback {
-        void a(JSONObject adItem);
+        void onResolved(JSONObject adItem);
     }
 
-    public static void a(com.dorvalor.plugin.b.b_2 config, String requestId, String transmissionData,
+    public static void resolve(com.dorvalor.plugin.config.AdExtraKeys config, String requestId, String transmissionData,
             String encryptedParams, Callback callback) {
-        callback.a(null);
+        callback.onResolved(null);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.dorvalor.plugin.a.h.h_2;
+import com.dorvalor.plugin.process.ProcessGate;
 import com.dorvalor.plugin.api.DorvalorConfig;
 import com.dorvalor.plugin.api.DorvalorInfoListener;
 
@@ -17,7 +17,7 @@ public class b_2 extends BroadcastReceiver {
     public static final String a = "b";
     public static final String b = "dorvalor";
 
-    private void a(Intent intent, com.dorvalor.plugin.b.b_2 adExtraKeys) {
+    private void a(Intent intent, com.dorvalor.plugin.config.AdExtraKeys adExtraKeys) {
         String packageName = intent.getStringExtra(adExtraKeys.g());
         String clickUrl = intent.getStringExtra(adExtraKeys.h());
         String impressionUrl = intent.getStringExtra(adExtraKeys.i());
@@ -40,7 +40,7 @@ public class b_2 extends BroadcastReceiver {
             return;
         }
 
-        com.dorvalor.plugin.a.h.a_2.a(adExtraKeys, requestId, transmissionData, encryptedParams, new b_2$1(this, eventType, clickUrl, adExtraKeys, extraInfo, requestId, packageName));
+        com.dorvalor.plugin.resolver.AdItemResolver.resolve(adExtraKeys, requestId, transmissionData, encryptedParams, new ResolvedAdCallback(this, eventType, clickUrl, adExtraKeys, extraInfo, requestId, packageName));
     }
 
     private static void a(int eventType, String adxExtraInfo) {
@@ -121,14 +121,14 @@ public class b_2 extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         intent.getAction();
-        com.dorvalor.plugin.b.b_2 adExtraKeys = com.dorvalor.plugin.b.c_2.a(context).b();
+        com.dorvalor.plugin.config.AdExtraKeys adExtraKeys = com.dorvalor.plugin.config.ConfigStore.get(context).config();
         if (adExtraKeys == null) return;
 
-        com.dorvalor.plugin.a.h.b_2.a().a(adExtraKeys);
-        if (h_2.a(context) && adExtraKeys.n() == 0) return;
+        com.dorvalor.plugin.config.CurrentConfig.get().set(adExtraKeys);
+        if (ProcessGate.isPluginProcess(context) && adExtraKeys.n() == 0) return;
 
-        if (com.dorvalor.plugin.b.c_2.a(com.dorvalor.plugin.a.b.c_2.a().b()).a()) {
-            com.dorvalor.plugin.a.b.c_2.a().b(com.dorvalor.plugin.a.b.c_2.a().b());
+        if (com.dorvalor.plugin.config.ConfigStore.get(com.dorvalor.plugin.context.ContextHolder.get().context()).isStale()) {
+            com.dorvalor.plugin.context.ContextHolder.get().refresh(com.dorvalor.plugin.context.ContextHolder.get().context());
             return;
         }
 
@@ -159,8 +159,8 @@ public class b_2 extends BroadcastReceiver {
                 return;
             }
 
-            com.dorvalor.plugin.a.h.a_2.a(adExtraKeys, requestId, transmissionData, encryptedParams,
-                new b_2$1(this, eventType, clickUrl, adExtraKeys, extraInfo, requestId, packageName));
+            com.dorvalor.plugin.resolver.AdItemResolver.resolve(adExtraKeys, requestId, transmissionData, encryptedParams,
+                new ResolvedAdCallback(this, eventType, clickUrl, adExtraKeys, extraInfo, requestId, packageName));
         } catch (Throwable ignored) {
         }
     }

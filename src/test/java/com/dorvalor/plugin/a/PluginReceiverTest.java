@@ -53,10 +53,10 @@ public class PluginReceiverTest {
         assertTrue(shown.isEmpty());
 
         // A show event with an adx payload is handed over as it is.
-        context.sendBroadcast(new Intent(com.dorvalor.plugin.b.b_2.ACTION_AD_EVENT)
+        context.sendBroadcast(new Intent(com.dorvalor.plugin.config.AdExtraKeys.ACTION_AD_EVENT)
                 .putExtra("event_type", 4).putExtra("adx_extra_info", "adx"));
         // A click without one goes through the resolver; no ad resolves on the stand-in.
-        context.sendBroadcast(new Intent(com.dorvalor.plugin.b.b_2.ACTION_AD_EVENT)
+        context.sendBroadcast(new Intent(com.dorvalor.plugin.config.AdExtraKeys.ACTION_AD_EVENT)
                 .putExtra("event_type", 1).putExtra("extra_info", "extra"));
         // Other actions are ignored.
         context.sendBroadcast(new Intent("other.action").putExtra("adx_extra_info", "x"));
