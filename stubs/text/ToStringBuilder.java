@@ -1,11 +1,9 @@
 package text;
 
-import com.google.android.gms.internal.ads.v81;
-
-/** Stands in for a to-string helper: the class name and a chain of value holders (v81: w value, u next). */
+/** Stands in for a to-string helper: the class name and a chain of value holders. */
 public final class ToStringBuilder {
     public final String className;
-    public final v81 head = new v81(null);
+    public final ValueHolder head = new ValueHolder(null);
     public Object tail = head;
 
     public ToStringBuilder(String className, int kind) {
@@ -16,8 +14,8 @@ public final class ToStringBuilder {
     public String toString() {
         StringBuilder sb = new StringBuilder(className).append('{');
         String separator = "";
-        for (v81 holder = (v81) head.u; holder != null; holder = (v81) holder.u) {
-            sb.append(separator).append(holder.w);
+        for (ValueHolder holder = (ValueHolder) head.next; holder != null; holder = (ValueHolder) holder.next) {
+            sb.append(separator).append(holder.value);
             separator = ", ";
         }
         return sb.append('}').toString();

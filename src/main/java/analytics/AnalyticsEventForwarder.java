@@ -2,11 +2,7 @@ package analytics;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.v81;
-
-import g2.EventSubscription;
-
-import h5.NameUtils;
+import text.ValueHolder;
 
 import java.util.Set;
 
@@ -48,7 +44,7 @@ public final class AnalyticsEventForwarder implements EventListener {
                     eventBundle.putString("name", name);
                     eventBundle.putLong("timestampInMillis", timestampMillis);
                     eventBundle.putBundle("params", params);
-                    ((BundleSink) ((v81) target).v).send(3, eventBundle);
+                    ((BundleSink) ((ValueHolder) target).sink).send(3, eventBundle);
                     return;
                 }
                 return;

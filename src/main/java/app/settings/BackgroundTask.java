@@ -5,8 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.v81;
-import com.google.android.gms.internal.ads.yt;
 import com.google.android.gms.measurement.internal.zznk;
 import com.galrafen.antivirus.activity.AntivirusAppActivity;
 import com.galrafen.base.model.AppScreen;
@@ -27,7 +25,9 @@ import events.ScanResultStore;
 import kotlinx.coroutines.CoroutineDispatcher;
 import sorting.TrafficSortComparator;
 import text.ToStringBuilder;
+import text.ValueHolder;
 import time.DefaultClock;
+import transport.Uploader;
 import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
@@ -192,7 +192,7 @@ public final class BackgroundTask implements Runnable {
                     break;
                 }
             case 2:
-                AdRelay.deliver((AdRelay) target, (yt) this.payload);
+                AdRelay.deliver((AdRelay) target, (Uploader) this.payload);
                 break;
             case 3:
                 AntivirusAppActivity activity = (AntivirusAppActivity) target;
@@ -308,10 +308,10 @@ public final class BackgroundTask implements Runnable {
             case 1:
                 ToStringBuilder builder = new ToStringBuilder(BackgroundTask.class.getSimpleName(), 0);
                 PendingQueue callback = (PendingQueue) this.target;
-                v81 holder = new v81(null);
-                ((v81) ((ToStringBuilder) builder).tail).u = holder;
+                ValueHolder holder = new ValueHolder(null);
+                ((ValueHolder) ((ToStringBuilder) builder).tail).next = holder;
                 ((ToStringBuilder) builder).tail = holder;
-                holder.w = callback;
+                holder.value = callback;
 
                 return builder.toString();
             default:

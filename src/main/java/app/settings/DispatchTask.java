@@ -41,12 +41,12 @@ public final class DispatchTask implements Runnable {
         long timeNow;
         switch (mode){
             case 0:
-                ((b_2) target).A(value);
+                ((TimeStore) target).setTime(value);
                 break;
             case 1:
-                l2_2 task = (l2_2) target;
-                ((e1_2) task.u).h().v(value);
-                task.y = null;
+                MeasurementTask task = (MeasurementTask) target;
+                ((MeasurementRuntime) task.runtime).timeStore().recordTime(value);
+                task.pending = null;
                 break;
             default:
                 NetworkTrafficActivity activity = (NetworkTrafficActivity) target;

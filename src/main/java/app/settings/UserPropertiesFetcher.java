@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.google.android.gms.measurement.internal.zzp;
 
 import java.util.Collections;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -19,9 +20,9 @@ public final class UserPropertiesFetcher implements Runnable {
     public final boolean includeInternal;
     public final zzp appInfo;
     public final AtomicReference result;
-    public final p2_2 owner;
+    public final ServiceClient owner;
 
-    public UserPropertiesFetcher(p2_2 owner, AtomicReference result, String name, String origin, zzp appInfo, boolean includeInternal) {
+    public UserPropertiesFetcher(ServiceClient owner, AtomicReference result, String name, String origin, zzp appInfo, boolean includeInternal) {
         this.result = result;
         packageName = null;
         this.name = name;
@@ -37,24 +38,24 @@ public final class UserPropertiesFetcher implements Runnable {
         // IllegalMonitorStateException.
         synchronized (result) {
             try {
-                p2_2 owner = this.owner;
-                b0_2 service = owner.x;
+                ServiceClient owner = this.owner;
+                MeasurementService service = owner.service;
                 if (service != null) {
                     if (TextUtils.isEmpty(packageName)) {
-                        j5.c_2.n(appInfo);
-                        result.set(service.w2(name, origin, includeInternal, appInfo));
+                        Objects.requireNonNull(appInfo);
+                        result.set(service.getUserProperties(name, origin, includeInternal, appInfo));
                     } else {
-                        result.set(service.h0(packageName, name, origin, includeInternal));
+                        result.set(service.getUserPropertiesOf(packageName, name, origin, includeInternal));
                     }
-                    this.owner.J();
+                    this.owner.afterCall();
                 } else {
-                    owner.zzj().z.d("(legacy) Failed to get user properties; not connected to service", g0_2.u(packageName), name, origin);
+                    owner.logger().error.log("(legacy) Failed to get user properties; not connected to service", MeasurementLogger.safeValue(packageName), name, origin);
                     // Every failure path stores an empty list rather than null, so the waiter
                     // always receives a list.
                     result.set(Collections.emptyList());
                 }
             } catch (RemoteException e) {
-                this.owner.zzj().z.d("(legacy) Failed to get user properties; remote exception", g0_2.u(packageName), name, e);
+                this.owner.logger().error.log("(legacy) Failed to get user properties; remote exception", MeasurementLogger.safeValue(packageName), name, e);
                 result.set(Collections.emptyList());
             } finally {
                 // Placed in finally so the waiter is woken on every path, including failures.

@@ -12,7 +12,7 @@ import android.os.Binder;
 
 import androidx.appcompat.R;
 
-import com.google.android.gms.internal.ads.yt;
+import transport.Uploader;
 
 import transport.WorkScheduler;
 
@@ -27,8 +27,8 @@ import resourceloader.DirectLoader;
 import resourceloader.Loader;
 import resourceloader.LoaderFactory;
 
-import app.settings.e1_2;
-import app.settings.g0_2;
+import app.settings.MeasurementRuntime;
+import app.settings.MeasurementLogger;
 
 import transport.ValueFactory;
 
@@ -139,7 +139,7 @@ public final class GlideConfig implements LoaderFactory, resourceloader.Resource
         transport.Provider backends = component.backends;
         RuntimePart defaultScheduler = new RuntimePart(executor, backends, decodeJob, eventStore, eventStore, 1);
         // The same eventStore is passed into several slots on purpose of sharing one instance.
-        yt imageRegistry = new yt(workContext, backends, eventStore, decodeJob, executor, eventStore, clock, timer, eventStore);
+        Uploader imageRegistry = new Uploader(workContext, backends, eventStore, decodeJob, executor, eventStore, clock, timer, eventStore);
         transport.WorkInitializer initializer = new transport.WorkInitializer(executor, eventStore, decodeJob, eventStore);
         component.runtime = transport.SingletonProvider.of(new RuntimePart(clock, timer, defaultScheduler, imageRegistry, initializer, 0));
         return component;
@@ -236,9 +236,9 @@ public final class GlideConfig implements LoaderFactory, resourceloader.Resource
         return false;
     }
 
-    public final g0_2 getDatabase() {
-        g0_2 result = e1_2.a(this.context, null, null).B;
-        e1_2.d(result);
+    public final MeasurementLogger getDatabase() {
+        MeasurementLogger result = MeasurementRuntime.getInstance(this.context, null, null).logger;
+        MeasurementRuntime.checkCreated(result);
         return result;
     }
 }

@@ -11,17 +11,17 @@ import android.os.Bundle;
 import analytics.AnalyticsConnector;
 import analytics.AnalyticsEventForwarder;
 import analytics.AnalyticsProvider;
+import analytics.EventSubscription;
 
 import app.crash.bridge.CrashLogBridge;
 import app.crash.bridge.EventHub;
 import app.settings.BundleSink;
 import app.settings.SubscriberConfig;
 
-import com.google.android.gms.internal.ads.v81;
 import com.google.android.gms.internal.consent_sdk.m_2;
 import com.google.firebase.inject.Deferred;
 
-import g2.EventSubscription;
+import text.ValueHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,7 +92,7 @@ public class CrashAnalyticsBridgeTest {
         List<Object[]> sent = new ArrayList<>();
         BundleSink sink = (code, bundle) -> sent.add(new Object[] {code, bundle});
 
-        v81 clx = new v81(sink);
+        ValueHolder clx = new ValueHolder(sink);
         AnalyticsEventForwarder crash = new AnalyticsEventForwarder(clx, 1);
         crash.onEvent(5L, new Bundle(), "app", "purchase");
         crash.onEvent(6L, new Bundle(), null, "purchase"); // no origin: not forwarded

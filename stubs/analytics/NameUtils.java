@@ -1,4 +1,4 @@
-package h5;
+package analytics;
 
 /** Stands in for the measurement name-mapping helper: the name at the same index in to[], or null. */
 public final class NameUtils {

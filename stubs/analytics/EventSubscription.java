@@ -1,4 +1,4 @@
-package g2;
+package analytics;
 
 /** Stands in for the analytics connector's in-app-messaging subscription: the event names it wants and where they go. */
 public final class EventSubscription {
