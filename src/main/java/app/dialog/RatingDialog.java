@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.DialogFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.tp0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.galrafen.cleaner.antivirus.R;
 
 public class RatingDialog extends DialogFragment {
@@ -56,12 +56,11 @@ public class RatingDialog extends DialogFragment {
         // The btnConfirm button gets action 1, which opens the store listing and then dismisses.
         confirmButton.setOnClickListener(new DialogButtonListener(this, 1));
 
-        tp0 builder = new tp0(getContext(), R.style.DialogNoTitleTranslucent);
-        builder.k(dialogView);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext(), R.style.DialogNoTitleTranslucent);
+        builder.setView(dialogView);
 
-        androidx.appcompat.app.d_2 params = (androidx.appcompat.app.d_2) builder.v;
-        params.k = false;
+        builder.setCancelable(false);
 
-        return builder.g();
+        return builder.create();
     }
 }

@@ -12,9 +12,8 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 
 import androidx.appcompat.app.b_2;
-import androidx.appcompat.app.d_2;
 
-import com.google.android.gms.internal.ads.tp0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.galrafen.base.App;
 import com.galrafen.base.activity.BaseAdActivity;
 import com.galrafen.base.model.VirusItem;
@@ -109,22 +108,18 @@ public class AntivirusMainActivity extends BaseAdActivity implements ScanResultL
             showAdThenFinish(false);
             return;
         }
-        tp0 builder = new tp0(this);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
         String text = getString(R.string.confirm);
-        ((d_2) builder.v).d = text;
+        builder.setTitle(text);
         text = getString(R.string.dialog_content_confirm_exit_scan_virus);
-        ((d_2) builder.v).f = text;
+        builder.setMessage(text);
         text = getString(R.string.confirm);
         CancelScanClickListener cancelScanClickListener = new CancelScanClickListener(this, 0);
-        d_2 alertParams = (d_2) builder.v;
-        alertParams.g = text;
-        alertParams.h = cancelScanClickListener;
+        builder.setPositiveButton(text, cancelScanClickListener);
         text = getString(android.R.string.cancel);
         cancelScanClickListener = new CancelScanClickListener(this, 1);
-        alertParams = (d_2) builder.v;
-        alertParams.i = text;
-        alertParams.j = cancelScanClickListener;
-        builder.g().show();
+        builder.setNegativeButton(text, cancelScanClickListener);
+        builder.create().show();
     }
 
     @Override

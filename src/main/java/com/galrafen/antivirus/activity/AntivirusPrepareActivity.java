@@ -18,7 +18,7 @@ import androidx.appcompat.widget.c_2;
 
 import utils.PathUtils;
 
-import com.google.android.gms.internal.ads.tp0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.datepicker.u_2;
 import com.galrafen.base.activity.BaseActivity;
 import com.galrafen.cleaner.antivirus.R;
@@ -52,9 +52,9 @@ public class AntivirusPrepareActivity extends BaseActivity {
         if (PathUtils.shouldAskPermission(PermissionType.ANTIVIRUS)) {
             // Show the notice dialog
             View prepareView = getLayoutInflater().inflate(R.layout.dialog_ask_per, null, false);
-            tp0 materialAlertDialogBuilder = new tp0(this);
-            materialAlertDialogBuilder.k(prepareView);
-            Dialog dialog = materialAlertDialogBuilder.g();
+            MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this);
+            materialAlertDialogBuilder.setView(prepareView);
+            Dialog dialog = materialAlertDialogBuilder.create();
             TextView contentTextView = prepareView.findViewById(R.id.tvContent);
             TextView titleView = prepareView.findViewById(R.id.tvTitle);
             titleView.setText(R.string.notice);

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.tp0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.galrafen.base.App;
 import com.galrafen.base.view.TemplateView;
 import com.galrafen.cleaner.antivirus.R;
@@ -139,9 +139,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final void showPermissionDialog(PermissionDialogListener listener, String content) {
         final View view = getLayoutInflater().inflate(R.layout.dialog_ask_per, null, false);
-        tp0 builder = new tp0(this);
-        builder.k(view);
-        AlertDialog dialog = builder.g();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+        builder.setView(view);
+        AlertDialog dialog = builder.create();
         TextView tvContent = view.findViewById(R.id.tvContent);
         TextView tvTitle = view.findViewById(R.id.tvTitle);
         tvTitle.setText(R.string.permission_request);

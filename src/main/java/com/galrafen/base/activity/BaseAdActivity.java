@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.internal.ads.tp0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.galrafen.antivirus.activity.AntivirusAppActivity;
 import com.galrafen.antivirus.activity.AntivirusMainActivity;
 import com.galrafen.base.App;
@@ -66,11 +66,9 @@ public class BaseAdActivity extends BaseActivity {
         if (instance.interstitialAd != null || (instance.atInterstitial != null && instance.atInterstitial.isAdReady())) {
             try {
                 if (progressDialog == null) {
-                    tp0 builder = new tp0(this);
-                    Object params = builder.v;
-                    ((androidx.appcompat.app.d_2) params).p = null;
-                    ((androidx.appcompat.app.d_2) params).o = R.layout.dialog_progress;
-                    progressDialog = builder.g();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+                    builder.setView(R.layout.dialog_progress);
+                    progressDialog = builder.create();
                 }
                 progressDialog.setCancelable(false);
                 progressDialog.setCanceledOnTouchOutside(false);

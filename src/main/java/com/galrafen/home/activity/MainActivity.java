@@ -24,7 +24,7 @@ import utils.PathUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.tp0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.gms.internal.consent_sdk.m_2;
 import com.google.android.gms.internal.measurement.e5_2;
 import com.google.android.material.datepicker.u_2;
@@ -176,9 +176,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // up that day.
                 PathUtils.preferences.edit().putString("per_day", today).apply();
                 View view = getLayoutInflater().inflate(R.layout.dialog_ask_per, null, false);
-                tp0 materialAlertDialogBuilder = new tp0(this);
-                materialAlertDialogBuilder.k(view);
-                androidx.appcompat.app.AlertDialog dialog = materialAlertDialogBuilder.g();
+                MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this);
+                materialAlertDialogBuilder.setView(view);
+                androidx.appcompat.app.AlertDialog dialog = materialAlertDialogBuilder.create();
                 TextView tvContent = view.findViewById(R.id.tvContent);
                 ((TextView) view.findViewById(R.id.tvTitle)).setText(R.string.permission_request);
                 tvContent.setText(R.string.notify_alert_msg);
