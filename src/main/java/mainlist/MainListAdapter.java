@@ -11,9 +11,8 @@ import listener.ItemClickListener;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import compat.ContextCompatUtil;
+import androidx.core.content.ContextCompat;
 
-import compat.ColorCompat;
 
 import feature.PermissionType;
 
@@ -91,8 +90,7 @@ public final class MainListAdapter extends androidx.recyclerview.widget.o0_2 {
                 itemViewHolder.actionView.setText(permission.getAction());
                 itemViewHolder.icon.setImageResource(permission.getIcon());
                 int back = permission.getBack();
-                Object lock = ContextCompatUtil.lock;
-                itemViewHolder.iconBackground.setBackgroundColor(ColorCompat.getColor(this.context, back));
+                itemViewHolder.iconBackground.setBackgroundColor(ContextCompat.getColor(this.context, back));
                 itemViewHolder.a.setOnClickListener(new androidx.appcompat.widget.c_2(this, 5, permission));
                 break;
             default:

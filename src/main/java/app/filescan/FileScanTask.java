@@ -14,7 +14,7 @@ import app.antivirus.ui.ActionTask;
 
 import callbacks.ScanCallback;
 
-import compat.ContextCompatUtil;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public final class FileScanTask extends AsyncTask {
                         // Appends to the activity's list from the background thread. This method
                         // never clears that list, so each scan adds to whatever is already there.
                         // The file name is used for both of the first two fields.
-                        owner.largeFiles.add(new ChildItem(child.getName(), child.getName(), ContextCompatUtil.getDrawable(owner, icon), child.length(), type, child.getPath(), child.lastModified(), false));
+                        owner.largeFiles.add(new ChildItem(child.getName(), child.getName(), ContextCompat.getDrawable(owner, icon), child.length(), type, child.getPath(), child.lastModified(), false));
                     }
                 } else {
                     // The recursive call fills the same shared list, so its return value is not

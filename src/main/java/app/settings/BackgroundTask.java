@@ -17,8 +17,7 @@ import adapters.ScreenTimeAdapter;
 import ads.AdRelay;
 import app.antivirus.ui.AntivirusAppClickListener;
 import apps.recent.AppScreenFragment;
-import compat.ColorCompat;
-import compat.ContextCompatUtil;
+import androidx.core.content.ContextCompat;
 import concurrent.FutureUtils;
 import events.PendingPost;
 import events.ScanResultStore;
@@ -210,11 +209,9 @@ public final class BackgroundTask implements Runnable {
                 if (info != null && info.getScore() >= 6) {
                     activity.binding.virusView.setVisibility(View.VISIBLE);
                     if (info.getScore() >= 8) {
-                        Object lock = ColorCompat.lock;
-                        backgroundColor = ContextCompatUtil.getColor(activity, R.color.red);
+                        backgroundColor = ContextCompat.getColor(activity, R.color.red);
                     } else {
-                        Object lock = ColorCompat.lock;
-                        backgroundColor = ContextCompatUtil.getColor(activity, R.color.orange);
+                        backgroundColor = ContextCompat.getColor(activity, R.color.orange);
                     }
 
                     activity.binding.main.setBackgroundColor(backgroundColor);

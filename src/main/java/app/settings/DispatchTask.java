@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.os.RemoteException;
 import android.text.format.DateUtils;
 
+import androidx.core.content.ContextCompat;
+
 import com.github.mikephil.charting.data.BarEntry;
 import com.galrafen.base.model.TrafficItem;
 import com.galrafen.cleaner.antivirus.R;
@@ -199,7 +201,7 @@ public final class DispatchTask implements Runnable {
                     dataSet.j = false;
                     // The two colors follow the same order as {mobile, wifi}: orange first, then
                     // colorPrimary.
-                    int[] colors = {e0.b_2.a(activity, R.color.orange), e0.b_2.a(activity, R.color.colorPrimary)};
+                    int[] colors = {ContextCompat.getColor(activity, R.color.orange), ContextCompat.getColor(activity, R.color.colorPrimary)};
                     ArrayList<Integer> colorList = new ArrayList<>();
                     for (int color : colors) {
                         colorList.add(color);
@@ -212,7 +214,7 @@ public final class DispatchTask implements Runnable {
                     xAxis.G = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM;
                     xAxis.r = false;
                     xAxis.a = true;
-                    xAxis.e = e0.b_2.a(activity, R.color.chart_grey);
+                    xAxis.e = ContextCompat.getColor(activity, R.color.chart_grey);
                     xAxis.o = 1.0F;
                     xAxis.p = true;
                     xAxis.f = labelFormatter;
@@ -220,8 +222,8 @@ public final class DispatchTask implements Runnable {
                     activity.binding.barChart.getAxisLeft().a = true;
                     com.github.mikephil.charting.components.YAxis axisLeft = activity.binding.barChart.getAxisLeft();
                     axisLeft.i = activity.getColor(R.color.transparent);
-                    axisLeft.e = e0.b_2.a(activity, R.color.chart_grey);
-                    axisLeft.g = e0.b_2.a(activity, R.color.light_grey);
+                    axisLeft.e = ContextCompat.getColor(activity, R.color.chart_grey);
+                    axisLeft.g = ContextCompat.getColor(activity, R.color.light_grey);
                     axisLeft.f = new lb.a_2();
                     axisLeft.z = true;
                     axisLeft.C = 0.0F;

@@ -7,8 +7,7 @@ import android.view.View;
 import com.galrafen.antivirus.activity.AntivirusMainActivity;
 import com.galrafen.cleaner.antivirus.R;
 
-import compat.ColorCompat;
-import compat.ContextCompatUtil;
+import androidx.core.content.ContextCompat;
 import utils.PathUtils;
 import app.virus.ui.MultiTypeAdapter;
 
@@ -48,12 +47,12 @@ public final class ScanUiTask implements Runnable {
                             activity.binding.ivScan.setImageResource(R.drawable.ic_anti_scan_front_red);
                             activity.binding.ivScanIcon.setImageResource(R.drawable.ic_anti_scan_round_red);
                             activity.binding.pbProgress.setProgressDrawable(
-                                    ContextCompatUtil.getDrawable(activity, R.drawable.antivirus_progress_danger_indicator));
+                                    ContextCompat.getDrawable(activity, R.drawable.antivirus_progress_danger_indicator));
                         } else {
                             activity.binding.ivScan.setImageResource(R.drawable.ic_anti_scan_front);
                             activity.binding.ivScanIcon.setImageResource(R.drawable.ic_anti_scan_round);
                             activity.binding.pbProgress.setProgressDrawable(
-                                    ContextCompatUtil.getDrawable(activity, R.drawable.antivirus_progress_indicator));
+                                    ContextCompat.getDrawable(activity, R.drawable.antivirus_progress_indicator));
                         }
                     }
                     // The scan client is created on first use. The quick scan that follows repeats
@@ -76,12 +75,12 @@ public final class ScanUiTask implements Runnable {
                 // selects the plural threats text with 4 filled in.
                 int virusCount = activity.folderThreatCount + activity.appThreatCount + activity.usbDebugCount;
                 if (virusCount > 0) {
-                    activity.binding.tvThreatState.setTextColor(ColorCompat.getColor(activity, R.color.red));
+                    activity.binding.tvThreatState.setTextColor(ContextCompat.getColor(activity, R.color.red));
                     activity.binding.tvThreatState.setText(R.string.text_threat_danger);
                     activity.binding.tvThreatsDetails.setText(Html.fromHtml(activity.getResources().getQuantityString(R.plurals.desc_threats_found,
                             virusCount, virusCount)));
                 } else {
-                    activity.binding.tvThreatState.setTextColor(ColorCompat.getColor(activity, R.color.colorPrimary));
+                    activity.binding.tvThreatState.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     activity.binding.tvThreatState.setText(R.string.text_threat_safe);
                     activity.binding.tvThreatsDetails.setVisibility(View.GONE);
                 }

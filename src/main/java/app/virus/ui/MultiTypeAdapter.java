@@ -34,7 +34,7 @@ import com.galrafen.base.model.VirusItem;
 import com.galrafen.cleaner.antivirus.R;
 import com.trustlook.sdk.data.AppInfo;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import listener.ScanResultListener;
 
@@ -255,17 +255,17 @@ public final class MultiTypeAdapter extends o0_2 {
                 // orange. For example, a score of 7 colours the title orange.
                 int color;
                 if (model.getScore() <= 5) {
-                    color = ColorCompat.getColor(context, R.color.base_text);
+                    color = ContextCompat.getColor(context, R.color.base_text);
                 } else if (model.getScore() >= 8) {
-                    color = ColorCompat.getColor(context, R.color.red);
+                    color = ContextCompat.getColor(context, R.color.red);
                 } else {
-                    color = ColorCompat.getColor(context, R.color.orange);
+                    color = ContextCompat.getColor(context, R.color.orange);
                 }
                 //color virus name virus description
                 viewHolder.titleView.setTextColor(color);
                 //color button
                 if (model.getScore() <= 5) {
-                    viewHolder.actionButton.setTextColor(ColorCompat.getColor(context, R.color.base_color));
+                    viewHolder.actionButton.setTextColor(ContextCompat.getColor(context, R.color.base_color));
                 } else {
                     viewHolder.actionButton.setTextColor(color);
                 }
@@ -297,7 +297,7 @@ public final class MultiTypeAdapter extends o0_2 {
                     viewHolder.icon.setImageResource(model.getIcon());
                     String title = context.getString(model.getTitle());
                     viewHolder.title.setText(title);
-                    int color = ColorCompat.getColor(context, model.getBack());
+                    int color = ContextCompat.getColor(context, model.getBack());
                     viewHolder.iconBack.setBackgroundColor(color);
                     if (viewHolder.description != null) {
                         String description = context.getString(model.getDescrition());

@@ -37,8 +37,7 @@ import app.ads.AdDismissListener;
 import app.ads.AppOpenAdManager;
 import app.ads.AppOpenContentCallback;
 
-import compat.ContextCompatUtil;
-import compat.ServiceStarter;
+import androidx.core.content.ContextCompat;
 
 import java.util.Collections;
 import java.util.List;
@@ -80,7 +79,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // The background service is only started once notification permission is granted.
-        if (ContextCompatUtil.checkPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             startWorkService();
         }
 
@@ -127,7 +126,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
         // Start failures are swallowed, and the app carries on without the service.
         try {
             Intent work = new Intent(this, WorkService.class);
-            ServiceStarter.start(getApplicationContext(), work);
+            ContextCompat.startForegroundService(getApplicationContext(), work);
         } catch (Exception ignored) {
 
         }

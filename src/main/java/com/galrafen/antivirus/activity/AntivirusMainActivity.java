@@ -23,7 +23,7 @@ import com.trustlook.sdk.cloudscan.CloudScanClient;
 import com.trustlook.sdk.data.AppInfo;
 import com.trustlook.sdk.data.Region;
 
-import compat.ContextCompatUtil;
+import androidx.core.content.ContextCompat;
 
 import app.virus.ui.MultiTypeAdapter;
 
@@ -88,7 +88,7 @@ public class AntivirusMainActivity extends BaseAdActivity implements ScanResultL
             appInfo.setPackageName(getString(R.string.desc_threat_usb_debugging));
             appInfo.setScore(0);
             virusItem.setApp(VirusItem.PRIVACY);
-            virusItem.setIcon(ContextCompatUtil.getDrawable(this, R.drawable.ic_vector_result_risk));
+            virusItem.setIcon(ContextCompat.getDrawable(this, R.drawable.ic_vector_result_risk));
             appInfo.setAppName(getString(R.string.text_usb_debugging));
             appInfo.setApkPath("debug_path");
             virusItem.setAppInfo(appInfo);
@@ -177,7 +177,7 @@ public class AntivirusMainActivity extends BaseAdActivity implements ScanResultL
             // Multiplying before dividing keeps integer precision. Dividing first would give 0 for
             // every current below total.
             activity.progress = current * 33 / total + 33;
-            virusItem.setIcon(ContextCompatUtil.getDrawable(activity, R.drawable.ic_vector_result_risk));
+            virusItem.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_vector_result_risk));
         } else {
             virusItem.setIcon(CommonUtilsKt.getAppIcon(activity, appInfo.getPackageName()));
             activity.progress = current * 34 / total + 66;

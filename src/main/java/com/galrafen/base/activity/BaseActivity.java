@@ -36,7 +36,7 @@ import app.antivirus.ui.ActionTask;
 
 import app.util.CommonUtilsKt;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Locale;
 
@@ -147,7 +147,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         tvTitle.setText(R.string.permission_request);
         // content is a format string whose one argument is the app name.
         String s = String.format(Locale.getDefault(), content, getString(R.string.app_name));
-        int color = ColorCompat.getColor(this, R.color.base_text_blue);
+        int color = ContextCompat.getColor(this, R.color.base_text_blue);
         int start = s.indexOf("[");
         // Minus one because removing "[" shifts the text left. For "Grant [Usage] now", start is 6
         // and "]" is at 12, so end is 11. The span [6,11) covers "Usage" in "Grant Usage now".

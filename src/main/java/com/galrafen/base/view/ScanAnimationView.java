@@ -17,7 +17,7 @@ import androidx.appcompat.widget.f3_2;
 
 import com.galrafen.cleaner.antivirus.R;
 
-import compat.ContextCompatUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Stacks a background and a foreground image and splits them at a horizontal scan line, drawing
@@ -153,7 +153,7 @@ public class ScanAnimationView extends FrameLayout {
 
         // In mode 2 the drawable stays null, so onDraw draws no line.
         if (mode != 2) {
-            scanLineDrawable = ContextCompatUtil.getDrawable(context, R.drawable.ic_scan_line);
+            scanLineDrawable = ContextCompat.getDrawable(context, R.drawable.ic_scan_line);
         }
 
         // FrameLayout skips onDraw by default, and the scan line would never appear.

@@ -22,7 +22,7 @@ import com.galrafen.cleaner.antivirus.databinding.ActivityBatteryInfoBinding;
 
 import app.antivirus.ui.ActionTask;
 
-import compat.ContextCompatUtil;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -173,7 +173,7 @@ public class BatteryInfoActivity extends BaseActivity {
         mDataSet.A = true;
         mDataSet.z = Utils.c(1f);
         Log.e("LineDataSet", "Circle radius cannot be < 1");
-        mDataSet.x = ContextCompatUtil.getColor(this, R.color.base_btn_blue);
+        mDataSet.x = ContextCompat.getColor(this, R.color.base_btn_blue);
         mDataSet.y = 65;
         mDataSet.t = Color.rgb(244, 117, 117);
         mDataSet.m = Utils.c(0f);
@@ -190,7 +190,7 @@ public class BatteryInfoActivity extends BaseActivity {
             mDataSet.a = new ArrayList<>();
         }
         mDataSet.a.clear();
-        mDataSet.a.add(ContextCompatUtil.getColor(this, color));
+        mDataSet.a.add(ContextCompat.getColor(this, color));
         
         mDataSet.B = LineDataSetMode.HORIZONTAL_BEZIER;
         mDataSet.G = 0.5f;
