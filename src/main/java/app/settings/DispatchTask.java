@@ -9,6 +9,8 @@ import android.text.format.DateUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.galrafen.base.model.TrafficItem;
 import com.galrafen.cleaner.antivirus.R;
@@ -176,7 +178,7 @@ public final class DispatchTask implements Runnable {
                             xLabels.add(new SimpleDateFormat("MM/dd", Locale.getDefault()).format(time));
                         }
                     }
-                    q4.b_2 dataSet = new q4.b_2(barEntry);
+                    BarDataSet dataSet = new BarDataSet(barEntry, "");
                     dataSet.u = 1;
                     dataSet.v = Color.rgb(215, 215, 215);
                     dataSet.w = Color.BLACK;
@@ -207,7 +209,7 @@ public final class DispatchTask implements Runnable {
                         colorList.add(color);
                     }
                     dataSet.a = colorList;
-                    q4.a_2 barData = new q4.a_2(new q4.b_2[]{dataSet});
+                    BarData barData = new BarData(new BarDataSet[]{dataSet});
                     barData.j = 0.5F;
                     battery.chart.ChartLabelFormatter labelFormatter = new battery.chart.ChartLabelFormatter(xLabels);
                     com.github.mikephil.charting.components.XAxis xAxis = activity.binding.barChart.getXAxis();

@@ -17,6 +17,7 @@ import ads.AdHelper;
 import anim.ScanAnimationListener;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.gms.internal.ads.n5_2;
 import com.google.android.gms.internal.consent_sdk.m_2;
 import com.google.android.gms.internal.measurement.e5_2;
@@ -50,9 +51,6 @@ import java.util.Locale;
 
 import mireria.listeners.ScanJunkNavListener;
 
-import q4.k_2;
-import q4.l_2;
-import q4.n_2;
 
 import app.util.CommonUtilsKt;
 
@@ -247,7 +245,7 @@ public final class ActionTask implements Runnable {
                 if (activity.levelHistory.size() >= 60) activity.levelHistory.remove(0);
                 activity.levelHistory.add(mA);
 
-                final k_2 maSet = (n_2) ((l_2) activity.binding.chartMa.getData()).i.get(0);
+                final LineDataSet maSet = activity.binding.chartMa.getData().i.get(0);
                 // The x value is the entry count before adding, so points are spaced one per run.
                 final Entry maEntry = new Entry(maSet.o.size(), mA);
                 List<Entry> maList = maSet.o;
@@ -256,7 +254,7 @@ public final class ActionTask implements Runnable {
                 maList.add(maEntry);
 
                 final int maEntryCount = maSet.o.size();
-                ((l_2) activity.binding.chartMa.getData()).a();
+                activity.binding.chartMa.getData().a();
                 activity.binding.chartMa.k();
 
                 // Beyond 60 entries, the excess count is passed to the chart, e.g. 61 entries pass
@@ -277,7 +275,7 @@ public final class ActionTask implements Runnable {
                 if (activity.tempHistory.size() >= 60) activity.tempHistory.remove(0);
                 activity.tempHistory.add(activity.level);
 
-                final k_2 tempSet = (n_2) ((l_2) activity.binding.chart.getData()).i.get(0);
+                final LineDataSet tempSet = activity.binding.chart.getData().i.get(0);
                 final Entry tempEntry = new Entry(tempSet.o.size(), activity.level);
                 List<Entry> tempList = tempSet.o;
                 if (tempList == null) tempList = new ArrayList<>();
@@ -289,7 +287,7 @@ public final class ActionTask implements Runnable {
                     activity.binding.chart.r(tempEntryCount - 60);
                 }
 
-                ((l_2) activity.binding.chart.getData()).a();
+                activity.binding.chart.getData().a();
                 activity.binding.chart.k();
                 activity.binding.chart.invalidate();
 

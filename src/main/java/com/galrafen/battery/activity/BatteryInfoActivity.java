@@ -30,9 +30,8 @@ import com.github.mikephil.charting.components.XAxis.XAxisPosition;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 
-import data.LineData;
-import data.LineDataSet;
-import data.LineDataSetMode;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import battery.chart.ChartLabelFormatter;
 
@@ -119,10 +118,10 @@ public class BatteryInfoActivity extends BaseActivity {
         LineChart mChart;
         
         if (isMaValue) {
-            mDataSet = new LineDataSet(new ArrayList());
+            mDataSet = new LineDataSet(new ArrayList(), "");
             mChart = binding.chart;
         } else {
-            mDataSet = new LineDataSet(new ArrayList());
+            mDataSet = new LineDataSet(new ArrayList(), "");
             mChart = binding.chartMa;
         }
         
@@ -192,7 +191,7 @@ public class BatteryInfoActivity extends BaseActivity {
         mDataSet.a.clear();
         mDataSet.a.add(ContextCompat.getColor(this, color));
         
-        mDataSet.B = LineDataSetMode.HORIZONTAL_BEZIER;
+        mDataSet.B = LineDataSet.Mode.HORIZONTAL_BEZIER;
         mDataSet.G = 0.5f;
         mDataSet.I = false;
         mDataSet.j = false;
