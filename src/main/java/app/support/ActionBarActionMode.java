@@ -6,16 +6,14 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
 
-import l.m_2;
-import l.o_2;
-
-public final class ActionBarActionMode extends ActionModeBase implements m_2 {
+public final class ActionBarActionMode extends ActionModeBase implements MenuBuilder.Callback {
     public ActionModeCallback callback;
-    public o_2 menu;
+    public MenuBuilder menu;
     public WeakReference customViewRef;
     public Context context;
     public ActionBarContextView actionBarView;
@@ -85,12 +83,12 @@ public final class ActionBarActionMode extends ActionModeBase implements m_2 {
         this.callback.onPrepareActionMode(this, this.menu);
     }
 
-    public final o_2 getMenu() {
+    public final MenuBuilder getMenu() {
         return this.menu;
     }
 
     @Override
-    public final void h(o_2 menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         // A menu change re-runs invalidate before the bar's overflow menu is shown again.
         this.invalidate();
         ActionBarContextView actionBarView = this.actionBarView;
@@ -100,7 +98,7 @@ public final class ActionBarActionMode extends ActionModeBase implements m_2 {
     }
 
     @Override
-    public final boolean j(o_2 menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // Item clicks are delegated entirely to the callback's result.
         return this.callback.onActionItemClicked(this, item);
     }

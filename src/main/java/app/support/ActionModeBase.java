@@ -3,7 +3,7 @@ package app.support;
 import android.view.MenuInflater;
 import android.view.View;
 
-import l.o_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Subclasses back these calls with a concrete view. titleOptional caches the last value set.
@@ -38,5 +38,5 @@ public abstract class ActionModeBase {
 
     public abstract void invalidate();
 
-    public abstract o_2 getMenu();
+    public abstract MenuBuilder getMenu();
 }

@@ -36,6 +36,7 @@ import app.support.ActionModeBase;
 import app.support.ActionModeCallback;
 import app.ui.navrail.RailNavigationItemView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import androidx.core.graphics.Insets;
@@ -161,7 +162,7 @@ public class ViewHelpersTest {
             }
 
             @Override
-            public boolean onPrepareActionMode(ActionModeBase m, l.o_2 menu) {
+            public boolean onPrepareActionMode(ActionModeBase m, MenuBuilder menu) {
                 return false;
             }
 
