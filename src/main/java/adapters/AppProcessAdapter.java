@@ -2,10 +2,9 @@ package adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
-import androidx.recyclerview.widget.p1_2;
 
 import com.galrafen.base.model.AppProcess;
 import com.galrafen.cleaner.antivirus.R;
@@ -21,25 +20,26 @@ import sorting.TrafficSortComparator;
  * Rows of the launch-count tab: icon, name, the count of the filter in mode (0 all launches,
  * 1 foreground, 2 background) and a stop button for active user apps.
  */
-public final class AppProcessAdapter extends o0_2 {
+public final class AppProcessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList items;
     public int mode;
     public Context context;
     public ProcessItemListener listener;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public final p1_2 g(RecyclerView parent, int viewType) {
-        return new p1_2(ItemRecentAppsBinding.inflate(LayoutInflater.from(context), parent, false).getRoot());
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(ItemRecentAppsBinding.inflate(LayoutInflater.from(context), parent, false).getRoot()) {
+        };
     }
 
     @Override
-    public final void f(p1_2 holder, int position) {
-        ItemRecentAppsBinding row = ItemRecentAppsBinding.bind(holder.a);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ItemRecentAppsBinding row = ItemRecentAppsBinding.bind(holder.itemView);
         AppProcess process = (AppProcess) items.get(position);
         row.ivIcon.setImageDrawable(process.getIcon());
         row.tvTitle.setText(process.getLabel());

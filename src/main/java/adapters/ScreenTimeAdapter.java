@@ -2,10 +2,9 @@ package adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
-import androidx.recyclerview.widget.p1_2;
 
 import com.galrafen.base.model.AppScreen;
 import com.galrafen.cleaner.antivirus.databinding.ItemAppScreenBinding;
@@ -16,24 +15,25 @@ import java.util.Locale;
 import app.util.CommonUtilsKt;
 
 /** Rows of the screen-time tab: icon, name, time in front and a bar against the top row (topSize). */
-public final class ScreenTimeAdapter extends o0_2 {
+public final class ScreenTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public ArrayList items;
     public long topSize;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public final p1_2 g(RecyclerView parent, int viewType) {
-        return new p1_2(ItemAppScreenBinding.inflate(LayoutInflater.from(context), parent, false).getRoot());
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(ItemAppScreenBinding.inflate(LayoutInflater.from(context), parent, false).getRoot()) {
+        };
     }
 
     @Override
-    public final void f(p1_2 holder, int position) {
-        ItemAppScreenBinding row = ItemAppScreenBinding.bind(holder.a);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ItemAppScreenBinding row = ItemAppScreenBinding.bind(holder.itemView);
         AppScreen screen = (AppScreen) items.get(position);
         row.image.setImageDrawable(CommonUtilsKt.getAppIcon(context, screen.getPackageName()));
         row.tvName.setText(screen.getLabel());

@@ -33,7 +33,7 @@ public final class g_2 {
             }
         }
         activity.notifications.remove(model);
-        activity.adapter.d();
+        activity.adapter.notifyDataSetChanged();
         if (NotificationListener.instance != null) {
             NotificationListener.instance.cachedNotifications.remove(model);
             TelsaRaNotifier.refresh();

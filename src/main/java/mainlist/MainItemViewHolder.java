@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class MainItemViewHolder extends p1_2 {
+public final class MainItemViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public TextView titleView;
     public TextView contentView;

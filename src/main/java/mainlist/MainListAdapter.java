@@ -3,9 +3,9 @@ package mainlist;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p1_2;
 
 import listener.ItemClickListener;
 
@@ -19,7 +19,7 @@ import feature.PermissionType;
 /**
  * 功能列表的适配器
  */
-public final class MainListAdapter extends androidx.recyclerview.widget.o0_2 {
+public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Context context;
     public final ItemClickListener listener;
@@ -56,7 +56,7 @@ public final class MainListAdapter extends androidx.recyclerview.widget.o0_2 {
      * 创建ViewHolder
      */
     @Override
-    public p1_2 g(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0:
                 View view = LayoutInflater.from(this.context).inflate(R.layout.item_main_list, parent, false);
@@ -80,7 +80,7 @@ public final class MainListAdapter extends androidx.recyclerview.widget.o0_2 {
      * 绑定数据
      */
     @Override
-    public void f(p1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 MainItemViewHolder itemViewHolder = (MainItemViewHolder) holder;
@@ -91,14 +91,14 @@ public final class MainListAdapter extends androidx.recyclerview.widget.o0_2 {
                 itemViewHolder.icon.setImageResource(permission.getIcon());
                 int back = permission.getBack();
                 itemViewHolder.iconBackground.setBackgroundColor(ContextCompat.getColor(this.context, back));
-                itemViewHolder.a.setOnClickListener(new androidx.appcompat.widget.c_2(this, 5, permission));
+                itemViewHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c_2(this, 5, permission));
                 break;
             default:
                 MainTabViewHolder tabViewHolder = (MainTabViewHolder) holder;
                 PermissionType permissionType = this.items[position];
                 tabViewHolder.icon.setImageResource(permissionType.getIcon());
                 tabViewHolder.titleView.setText(permissionType.getTitle());
-                tabViewHolder.a.setOnClickListener(new androidx.appcompat.widget.c_2(this, 6, permissionType));
+                tabViewHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c_2(this, 6, permissionType));
                 break;
         }
     }
@@ -107,7 +107,7 @@ public final class MainListAdapter extends androidx.recyclerview.widget.o0_2 {
      * item数量
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return this.items.length;

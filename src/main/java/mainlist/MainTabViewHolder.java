@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class MainTabViewHolder extends p1_2 {
+public final class MainTabViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public TextView titleView;
 

@@ -5,13 +5,12 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
-import androidx.recyclerview.widget.p1_2;
 
 import com.galrafen.base.model.TaskInfo;
 import com.galrafen.cleaner.antivirus.R;
@@ -24,7 +23,7 @@ import app.listener.ItemCheckListener;
  * Apps with a switch each. A row can be switched only while its TaskInfo is click-enabled; the
  * change goes to checkListener with the row's position.
  */
-public final class AppListAdapter extends o0_2 {
+public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final AppItemMode mode;
     public final ArrayList items;
@@ -37,29 +36,30 @@ public final class AppListAdapter extends o0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final p1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_app_select, parent, false);
         view.findViewById(R.id.cb_select).setVisibility(View.GONE);
-        return new p1_2(view);
+        return new RecyclerView.ViewHolder(view) {
+        };
     }
 
     @Override
-    public final void f(p1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TaskInfo taskInfo = (TaskInfo) items.get(position);
         PackageManager pm = context.getPackageManager();
         try {
             ApplicationInfo app = pm.getApplicationInfo(taskInfo.getPackageName(), 0);
-            ((ImageView) holder.a.findViewById(R.id.im_icon)).setImageDrawable(app.loadIcon(pm));
-            ((TextView) holder.a.findViewById(R.id.tv_appname)).setText(app.loadLabel(pm));
+            ((ImageView) holder.itemView.findViewById(R.id.im_icon)).setImageDrawable(app.loadIcon(pm));
+            ((TextView) holder.itemView.findViewById(R.id.tv_appname)).setText(app.loadLabel(pm));
         } catch (PackageManager.NameNotFoundException e) {
-            ((TextView) holder.a.findViewById(R.id.tv_appname)).setText(taskInfo.getPackageName());
+            ((TextView) holder.itemView.findViewById(R.id.tv_appname)).setText(taskInfo.getPackageName());
         }
-        SwitchCompat sw = holder.a.findViewById(R.id.sw_select);
+        SwitchCompat sw = holder.itemView.findViewById(R.id.sw_select);
         sw.setChecked(taskInfo.isChceked());
         sw.setOnClickListener(v -> {
             if (!taskInfo.isClickEnable()) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrafen.cleaner.antivirus.R;
 
@@ -13,7 +13,7 @@ import app.virus.ui.MultiTypeAdapter;
 /**
  * A row of the notification cleaner list (item_notification_clean), with the adapter it belongs to.
  */
-public final class NotificationViewHolder extends p1_2 {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
     public final ImageView icon;
     public final TextView title;

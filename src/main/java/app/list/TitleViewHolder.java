@@ -3,9 +3,9 @@ package app.list;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TitleViewHolder extends p1_2 {
+public final class TitleViewHolder extends RecyclerView.ViewHolder {
     /**
      * Left null by the constructor; the adapter assigns it right after inflating.
      */

@@ -35,8 +35,8 @@ public final class SettingCheckListener implements ItemCheckListener {
                 settingActivity.setAppListEnabled(settingActivity.binding.swCleanNotification.isChecked());
                 settingActivity.binding.swNetworkAll.setChecked(allChecked(settingActivity.socialNetworkApps));
                 settingActivity.binding.swThirdAppAll.setChecked(allChecked(settingActivity.thirdPartyApps));
-                settingActivity.socialNetworkAdapter.d();
-                settingActivity.thirdPartyAdapter.d();
+                settingActivity.socialNetworkAdapter.notifyDataSetChanged();
+                settingActivity.thirdPartyAdapter.notifyDataSetChanged();
                 settingActivity.binding.flBar.setVisibility(android.view.View.GONE);
                 return;
             }

@@ -28,7 +28,7 @@ public final class TelsaRaSwipeCallback extends ItemTouchHelper.SimpleCallback {
 	@Override
 	public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 		Object item = activity.notifications.remove(viewHolder.getBindingAdapterPosition());
-		activity.adapter.d();
+		activity.adapter.notifyDataSetChanged();
 		if (NotificationListener.instance != null) {
 			NotificationListener.instance.cachedNotifications.remove(item);
 			TelsaRaNotifier.refresh();

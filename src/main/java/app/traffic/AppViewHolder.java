@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The view fields start null. TrafficAppAdapter fills them after construction.
  */
-public final class AppViewHolder extends p1_2 {
+public final class AppViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public TextView title;
     public TextView size;

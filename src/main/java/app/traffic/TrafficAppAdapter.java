@@ -3,10 +3,9 @@ package app.traffic;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
-import androidx.recyclerview.widget.p1_2;
 
 import app.appmanager.ui.AppManagerActionListener;
 import callback.TrafficCallback;
@@ -22,7 +21,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import com.bumptech.glide.util.Preconditions;
 
-public final class TrafficAppAdapter extends o0_2 {
+public final class TrafficAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList items;
     public Context context;
     public TrafficCallback listener;
@@ -30,13 +29,13 @@ public final class TrafficAppAdapter extends o0_2 {
     public int mode;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list shows as zero rows instead of throwing.
         return this.items == null ? 0 : this.items.size();
     }
 
     @Override
-    public final p1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_traffic_app, parent, false);
         AppViewHolder holder = new AppViewHolder(view);
         holder.icon = view.findViewById(R.id.image);
@@ -48,7 +47,7 @@ public final class TrafficAppAdapter extends o0_2 {
     }
 
     @Override
-    public final void f(p1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppViewHolder appHolder = (AppViewHolder) holder;
         TrafficData data = (TrafficData) items.get(position);
         // A null entry leaves the row's views as they already are.

@@ -69,7 +69,7 @@ public final class b_2 implements View.OnClickListener {
                         LargeResultActivity.sharedFiles.remove(item);
                     }
                 }
-                activity.fileAdapter.d();
+                activity.fileAdapter.notifyDataSetChanged();
                 activity.menuOpen = false;
                 activity.binding.btnClean.setVisibility(View.GONE);
                 activity.binding.cleanJunkFileView.startCleanAnimation(new ActivityCallback(activity, 0));

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row views of a large-file entry; the fields are null until assigned after construction.
  */
-public final class LargeFileViewHolder extends p1_2 {
+public final class LargeFileViewHolder extends RecyclerView.ViewHolder {
     public AppCompatCheckBox checkBox;
     public TextView name;
     public TextView size;

@@ -8,6 +8,7 @@ import android.os.BaseBundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,8 +19,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.c_2;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
-import androidx.recyclerview.widget.p1_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -66,7 +65,7 @@ import com.bumptech.glide.util.Preconditions;
  * files, 3 notifications, any other value duplicate files. type is fixed per instance, so every
  * row of one adapter uses the same layout and holder.
  */
-public final class MultiTypeAdapter extends o0_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int type;
 
@@ -107,7 +106,7 @@ public final class MultiTypeAdapter extends o0_2 {
      * view type argument is not consulted.
      */
     @Override
-    public final p1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inf;
         View v;
         switch (type) {
@@ -187,7 +186,7 @@ public final class MultiTypeAdapter extends o0_2 {
      * Row count. Types 0 and 2 return 0 for a null list.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (type) {
             case 0: {
                 return this.items != null ? ((ArrayList) this.items).size() : 0;
@@ -209,7 +208,7 @@ public final class MultiTypeAdapter extends o0_2 {
      * Binds the row at position. Each cast matches the holder class created for the same type.
      */
     @Override
-    public final void f(p1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (type) {
             case 0: {
                 VirusViewHolder viewHolder = (VirusViewHolder) holder;
@@ -330,7 +329,7 @@ public final class MultiTypeAdapter extends o0_2 {
                 // binding.
                 ChildCheckListener listener = new ChildCheckListener(this, file, position);
                 viewHolder.checkBox.setOnCheckedChangeListener(listener);
-                viewHolder.a.setOnClickListener(new c_2(this, 7, file));
+                viewHolder.itemView.setOnClickListener(new c_2(this, 7, file));
 
                 break;
             }
@@ -360,7 +359,7 @@ public final class MultiTypeAdapter extends o0_2 {
                     long postTime = item.barNotification.getPostTime();
                     String time = CommonUtilsKt.formatRelativeTime(adapter.context, postTime);
                     notificationHolder.time.setText(time);
-                    notificationHolder.a.setOnClickListener(new IndexedClickListener(notificationHolder, item, 1));
+                    notificationHolder.itemView.setOnClickListener(new IndexedClickListener(notificationHolder, item, 1));
 
                     break;
                 }

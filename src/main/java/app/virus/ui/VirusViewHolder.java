@@ -5,12 +5,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The view fields stay null until the adapter's row creation assigns them from item_virus_result.
  */
-public final class VirusViewHolder extends p1_2 {
+public final class VirusViewHolder extends RecyclerView.ViewHolder {
 
     public TextView titleView;
     public TextView subtitleView;

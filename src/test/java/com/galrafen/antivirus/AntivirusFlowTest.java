@@ -211,11 +211,11 @@ public class AntivirusFlowTest {
         // A row without a summary hides the summary that its recycled holder showed.
         main.highRiskItems.get(0).getAppInfo().setSummary(new String[]{"", "Test file"});
         main.adapter.items = main.highRiskItems;
-        VirusViewHolder row = (VirusViewHolder) main.adapter.g(main.binding.listview, 0);
-        main.adapter.f(row, 0);
+        VirusViewHolder row = (VirusViewHolder) main.adapter.onCreateViewHolder(main.binding.listview, 0);
+        main.adapter.onBindViewHolder(row, 0);
         assertEquals(View.VISIBLE, row.detailsView.getVisibility());
         main.highRiskItems.add(row(main.mediumRiskItems, VirusItem.FOLDER));
-        main.adapter.f(row, 1);
+        main.adapter.onBindViewHolder(row, 1);
         assertEquals(View.GONE, row.detailsView.getVisibility());
     }
 

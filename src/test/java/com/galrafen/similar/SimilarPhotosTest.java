@@ -170,7 +170,7 @@ public class SimilarPhotosTest {
         songs.add(new Similar());
         songs.get(0).setFile(new File(first.getParent(), "song.mp3").getPath());
         songs.get(0).setTypeFile(1);
-        new MultiTypeAdapter(activity, songs, null, 4).f(copyRow, 0);
+        new MultiTypeAdapter(activity, songs, null, 4).onBindViewHolder(copyRow, 0);
         assertEquals(activity.getDrawable(R.drawable.ic_vector_audio).getConstantState(), copyRow.icon.getDrawable().getConstantState());
 
         long copySize = copy.length();

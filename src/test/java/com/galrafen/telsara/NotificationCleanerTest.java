@@ -207,7 +207,7 @@ public class NotificationCleanerTest {
         assertNotNull(shown.findViewById(com.galrafen.cleaner.antivirus.R.id.tv_clean_spam));
 
         TelsaRaActivity cleaner = Robolectric.buildActivity(TelsaRaActivity.class).setup().get();
-        assertEquals(2, cleaner.adapter.a());
+        assertEquals(2, cleaner.adapter.getItemCount());
         // A later notification is swept by the 2-second timer and reaches the open list.
         shadowOf(listener).addActiveNotification(CHAT, 4, notification("three"));
         Thread.sleep(2500);

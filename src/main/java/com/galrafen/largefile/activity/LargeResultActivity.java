@@ -262,7 +262,7 @@ public class LargeResultActivity extends BaseAdActivity implements FilterMenuCal
         }
         files = shown;
         fileAdapter.items = files;
-        fileAdapter.d();
+        fileAdapter.notifyDataSetChanged();
         binding.btnClean.setEnabled(selectedIndex != 0);
         binding.tvNoFile.setVisibility(files.isEmpty() ? View.VISIBLE : View.GONE);
     }

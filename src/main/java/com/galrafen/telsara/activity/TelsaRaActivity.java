@@ -47,7 +47,7 @@ public class TelsaRaActivity extends BaseAdActivity implements NotificationUpdat
         List updatedNotifications = listItems.n;
         notifications.clear();
         notifications.addAll(updatedNotifications);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class TelsaRaActivity extends BaseAdActivity implements NotificationUpdat
             // The count is read before the list is cleared.
             junkSize = notifications.size();
             notifications.clear();
-            adapter.d();
+            adapter.notifyDataSetChanged();
             binding.tvNoData.setVisibility(View.VISIBLE);
             // The shared cache and system notification 10002 are only cleared while the listener
             // service is connected. Otherwise only the on-screen list is emptied.
@@ -145,6 +145,6 @@ public class TelsaRaActivity extends BaseAdActivity implements NotificationUpdat
                 new Handler().postDelayed(new d_2(this, 19), 500L);
             }
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -83,7 +83,7 @@ public class TelsaRaSettingActivity extends BaseActivity implements View.OnClick
                 for (TaskInfo app : (ArrayList<TaskInfo>) socialNetworkApps) {
                     app.setChceked(binding.swNetworkAll.isChecked());
                 }
-                socialNetworkAdapter.d();
+                socialNetworkAdapter.notifyDataSetChanged();
                 return;
             }
             binding.swNetworkAll.setChecked(!binding.swNetworkAll.isChecked());
@@ -92,7 +92,7 @@ public class TelsaRaSettingActivity extends BaseActivity implements View.OnClick
                 for (TaskInfo apps : (ArrayList<TaskInfo>) thirdPartyApps) {
                     apps.setChceked(binding.swThirdAppAll.isChecked());
                 }
-                thirdPartyAdapter.d();
+                thirdPartyAdapter.notifyDataSetChanged();
                 return;
             }
             binding.swThirdAppAll.setChecked(!binding.swThirdAppAll.isChecked());
