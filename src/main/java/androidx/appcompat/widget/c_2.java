@@ -78,14 +78,14 @@ public final class c_2 implements View.OnClickListener {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
                 com.galrafen.antivirus.activity.AntivirusMainActivity activity = (com.galrafen.antivirus.activity.AntivirusMainActivity) adapter.extra;
                 com.galrafen.base.model.VirusItem item = (com.galrafen.base.model.VirusItem) arg;
-                if (item.isApp() == com.galrafen.base.model.VirusItem.APP) {
+                if (item.getKind() == com.galrafen.base.model.VirusItem.APP) {
                     activity.selectedItem = item;
                     com.galrafen.base.App.instance.suppressRestart = true;
                     android.content.Intent uninstall = new android.content.Intent(android.content.Intent.ACTION_UNINSTALL_PACKAGE,
                             android.net.Uri.parse("package:" + item.getAppInfo().getPackageName()));
                     uninstall.putExtra(android.content.Intent.EXTRA_RETURN_RESULT, true);
                     activity.startActivityForResult(uninstall, 1025);
-                } else if (item.isApp() == com.galrafen.base.model.VirusItem.FOLDER) {
+                } else if (item.getKind() == com.galrafen.base.model.VirusItem.FOLDER) {
                     java.io.File file = new java.io.File(item.getAppInfo().getApkPath());
                     if (file.delete() || !file.exists()) {
                         activity.folderThreatCount--;

@@ -272,11 +272,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // APP rows show the app name with Uninstall, FOLDER rows show the APK path with
                 // Delete, and anything else shows the app name with Solve.
-                if (virusItem.isApp() == VirusItem.APP) {
+                if (virusItem.getKind() == VirusItem.APP) {
                     viewHolder.actionButton.setText(R.string.uninstall);
                     viewHolder.titleView.setText(model.getAppName());
 
-                } else if (virusItem.isApp() == VirusItem.FOLDER) {
+                } else if (virusItem.getKind() == VirusItem.FOLDER) {
                     viewHolder.titleView.setText(model.getApkPath());
                     viewHolder.actionButton.setText(R.string.delete);
                 } else {

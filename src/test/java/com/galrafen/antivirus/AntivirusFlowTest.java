@@ -90,7 +90,7 @@ public class AntivirusFlowTest {
     }
 
     static VirusItem row(List<?> items, int kind) {
-        for (Object o : items) if (((VirusItem) o).isApp() == kind) return (VirusItem) o;
+        for (Object o : items) if (((VirusItem) o).getKind() == kind) return (VirusItem) o;
         return null;
     }
 

@@ -87,7 +87,7 @@ public class AntivirusMainActivity extends BaseAdActivity implements ScanResultL
             // and the apk path is the marker "debug_path".
             appInfo.setPackageName(getString(R.string.desc_threat_usb_debugging));
             appInfo.setScore(0);
-            virusItem.setApp(VirusItem.PRIVACY);
+            virusItem.setKind(VirusItem.PRIVACY);
             virusItem.setIcon(ContextCompat.getDrawable(this, R.drawable.ic_vector_result_risk));
             appInfo.setAppName(getString(R.string.text_usb_debugging));
             appInfo.setApkPath("debug_path");
@@ -171,7 +171,7 @@ public class AntivirusMainActivity extends BaseAdActivity implements ScanResultL
             AppInfo appInfo, boolean isFolder) {
         VirusItem virusItem = new VirusItem();
         virusItem.setAppInfo(appInfo);
-        virusItem.setApp(isFolder ? VirusItem.FOLDER : VirusItem.APP);
+        virusItem.setKind(isFolder ? VirusItem.FOLDER : VirusItem.APP);
         activity.binding.tvPath.setText(appInfo.getApkPath());
         if (isFolder) {
             // Multiplying before dividing keeps integer precision. Dividing first would give 0 for

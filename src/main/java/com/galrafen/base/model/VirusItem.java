@@ -3,7 +3,7 @@ package com.galrafen.base.model;
 import android.graphics.drawable.Drawable;
 
 /**
- * isApp holds a kind code; the class defines PRIVACY = 0, FOLDER = 1 and APP = 2 for it.
+ * A found threat: its app info, icon and kind (PRIVACY = 0, FOLDER = 1 or APP = 2).
  */
 public class VirusItem {
 
@@ -12,7 +12,7 @@ public class VirusItem {
 	public static int PRIVACY = 0;
 	private com.trustlook.sdk.data.AppInfo appInfo;
 	private Drawable icon;
-	private int isApp;
+	private int kind;
 
 	public com.trustlook.sdk.data.AppInfo getAppInfo() {
 		return appInfo;
@@ -22,12 +22,12 @@ public class VirusItem {
 		return icon;
 	}
 
-	public int isApp() {
-		return isApp;
+	public int getKind() {
+		return kind;
 	}
 
-	public void setApp(int app) {
-		this.isApp = app;
+	public void setKind(int kind) {
+		this.kind = kind;
 	}
 
 	public void setAppInfo(com.trustlook.sdk.data.AppInfo appInfo) {
