@@ -148,7 +148,7 @@ public class AntivirusMainActivity extends BaseAdActivity implements ScanResultL
         if (requestCode == 1025) {
             if (resultCode == RESULT_OK) {
                 appThreatCount--;
-                ((ArrayList) adapter.items).remove(selectedItem);
+                adapter.items.remove(selectedItem);
                 adapter.notifyDataSetChanged();
             }
         }

@@ -177,8 +177,7 @@ public class NetworkTrafficActivity extends BaseActivity implements TrafficCallb
         // For mode 2 this is allData itself, so the sort below reorders allData in place; modes 0
         // and 1 sort a filtered copy.
         ArrayList data = this.allData;
-        int mode = trafficMode;
-        if (mode == 1 || mode == 0) {
+        if (trafficMode == 1 || trafficMode == 0) {
             data = new ArrayList<>();
             for (TrafficData trafficData : (ArrayList<TrafficData>) this.allData) {
                 // Only apps with positive bytes on the selected network are kept.
@@ -191,9 +190,8 @@ public class NetworkTrafficActivity extends BaseActivity implements TrafficCallb
         }
         data.sort(new TrafficSortComparator(this, 6));
         if (trafficAdapter != null) {
-            int currentMode = trafficMode;
             trafficAdapter.items = data;
-            trafficAdapter.mode = currentMode;
+            trafficAdapter.mode = trafficMode;
             // On an empty result totalBytes keeps its previous value.
             if (!data.isEmpty()) {
                 // The first (largest) entry is used as the reference total
@@ -201,10 +199,9 @@ public class NetworkTrafficActivity extends BaseActivity implements TrafficCallb
                 // The reference total uses the field that matches the mode. In Wi-Fi mode, a top
                 // entry with 500 MB of Wi-Fi traffic sets totalBytes to 500 MB, whatever its
                 // mobile bytes are.
-                int adapterMode = trafficAdapter.mode;
-                if (adapterMode == 1) {
+                if (trafficAdapter.mode == 1) {
                     trafficAdapter.totalBytes = first.getWifi();
-                } else if (adapterMode == 0) {
+                } else if (trafficAdapter.mode == 0) {
                     trafficAdapter.totalBytes = first.getMobile();
                 } else {
                     trafficAdapter.totalBytes = first.getAll();
