@@ -17,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.mikephil.charting.charts.BarChart;
 import com.galrafen.base.view.BaseRecyclerView;
 import com.galrafen.base.view.ScanAnimationView;
-import com.galrafen.cleaner.antivirus.R$id;
-import com.galrafen.cleaner.antivirus.R$layout;
+import com.galrafen.cleaner.antivirus.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -132,7 +131,7 @@ public final class ActivityNetworkTrafficBinding {
       ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so the view is added at most once, just below.
     // Passing parent still lets the root's layout params be built for that parent.
-    View root = inflater.inflate(R$layout.activity_network_traffic, parent, false);
+    View root = inflater.inflate(R.layout.activity_network_traffic, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -150,140 +149,140 @@ public final class ActivityNetworkTrafficBinding {
     // Any break jumps past the return to the throw below. The return is reached only when all 23
     // children were found.
     missingId: {
-      id = R$id.barChart;
+      id = R.id.barChart;
       BarChart barChart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.chart_container;
+      id = R.id.chart_container;
       LinearLayout chartContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chartContainer == null) {
         break missingId;
       }
 
-      id = R$id.grantUsage;
+      id = R.id.grantUsage;
       LinearLayout grantUsage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (grantUsage == null) {
         break missingId;
       }
 
-      id = R$id.listview;
+      id = R.id.listview;
       BaseRecyclerView listview = (BaseRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
-      id = R$id.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R$id.ll_mobile_total;
+      id = R.id.ll_mobile_total;
       LinearLayout llMobileTotal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMobileTotal == null) {
         break missingId;
       }
 
-      id = R$id.llResult;
+      id = R.id.llResult;
       LinearLayout llResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResult == null) {
         break missingId;
       }
 
-      id = R$id.llSort;
+      id = R.id.llSort;
       LinearLayout llSort = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSort == null) {
         break missingId;
       }
 
-      id = R$id.ll_wifi_total;
+      id = R.id.ll_wifi_total;
       LinearLayout llWifiTotal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWifiTotal == null) {
         break missingId;
       }
 
-      id = R$id.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R$id.preparing_scan_view;
+      id = R.id.preparing_scan_view;
       // The cast must match this layout. activity_ready uses the same id for an ImageView.
       ScanAnimationView preparingScanView = (ScanAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (preparingScanView == null) {
         break missingId;
       }
 
-      id = R$id.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R$id.rbThirty;
+      id = R.id.rbThirty;
       RadioButton rbThirty = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbThirty == null) {
         break missingId;
       }
 
-      id = R$id.rbThis;
+      id = R.id.rbThis;
       RadioButton rbThis = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbThis == null) {
         break missingId;
       }
 
-      id = R$id.rbTwenty;
+      id = R.id.rbTwenty;
       RadioButton rbTwenty = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTwenty == null) {
         break missingId;
       }
 
-      id = R$id.rlPreparing;
+      id = R.id.rlPreparing;
       ConstraintLayout rlPreparing = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPreparing == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvMobile;
+      id = R.id.tvMobile;
       TextView tvMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = R$id.tv_scan;
+      id = R.id.tv_scan;
       TextView tvScan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScan == null) {
         break missingId;
       }
 
-      id = R$id.tvSort;
+      id = R.id.tvSort;
       TextView tvSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
-      id = R$id.tvWifi;
+      id = R.id.tvWifi;
       TextView tvWifi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWifi == null) {
         break missingId;
       }
 
-      id = R$id.v_separator;
+      id = R.id.v_separator;
       // Not cast, so any view type under this id is accepted.
       View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {

@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.galrafen.cleaner.antivirus.R$id;
-import com.galrafen.cleaner.antivirus.R$layout;
+import com.galrafen.cleaner.antivirus.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -45,7 +44,7 @@ public final class ActivityPermissionNoticeBinding {
   public static ActivityPermissionNoticeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Never attached by the inflater, so the optional addView below is the only attach.
-    View root = inflater.inflate(R$layout.activity_permission_notice, parent, false);
+    View root = inflater.inflate(R.layout.activity_permission_notice, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -57,19 +56,19 @@ public final class ActivityPermissionNoticeBinding {
     int id;
     // Each null result breaks to the throw. The id last assigned names the missing view.
     missingId: {
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.im_icon;
+      id = R.id.im_icon;
       ImageView imIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

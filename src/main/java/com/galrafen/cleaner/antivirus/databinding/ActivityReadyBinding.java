@@ -10,8 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
-import com.galrafen.cleaner.antivirus.R$id;
-import com.galrafen.cleaner.antivirus.R$layout;
+import com.galrafen.cleaner.antivirus.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -80,7 +79,7 @@ public final class ActivityReadyBinding {
       ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach; attaching, if requested, happens once below and needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.activity_ready, parent, false);
+    View root = inflater.inflate(R.layout.activity_ready, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,67 +91,67 @@ public final class ActivityReadyBinding {
     // Lookups run in field order. A break after any one skips to the throw, reporting that view's
     // id.
     missingId: {
-      id = R$id.adContainer;
+      id = R.id.adContainer;
       RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.preparing_scan_view;
+      id = R.id.preparing_scan_view;
       ImageView preparingScanView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (preparingScanView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_ms;
+      id = R.id.tv_ms;
       TextView tvMs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMs == null) {
         break missingId;
       }
 
-      id = R$id.tv_privacy;
+      id = R.id.tv_privacy;
       TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = R$id.tv_subscription;
+      id = R.id.tv_subscription;
       TextView tvSubscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscription == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_virus;
+      id = R.id.tv_virus;
       TextView tvVirus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVirus == null) {
         break missingId;
       }
 
-      id = R$id.v_categories;
+      id = R.id.v_categories;
       LinearLayout vCategories = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vCategories == null) {
         break missingId;
       }
 
-      id = R$id.v_powered_by_av_engine;
+      id = R.id.v_powered_by_av_engine;
       // Kept as a plain View because it only serves as the root passed to the nested bind.
       View vPoweredByAvEngine = ViewBindings.findChildViewById(rootView, id);
       if (vPoweredByAvEngine == null) {

@@ -10,8 +10,7 @@ import android.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.galrafen.cleaner.antivirus.R$id;
-import com.galrafen.cleaner.antivirus.R$layout;
+import com.galrafen.cleaner.antivirus.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -57,7 +56,7 @@ public final class ActivityRecentAppBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false still builds layout params for that parent without
     // adding the view. The addView below does the single attach.
-    View root = inflater.inflate(R$layout.activity_recent_app, parent, false);
+    View root = inflater.inflate(R.layout.activity_recent_app, parent, false);
     // A null parent with attachToParent set to true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -70,37 +69,37 @@ public final class ActivityRecentAppBinding {
     // Any missing view breaks out to the throw. id holds whichever lookup failed first, in the
     // order listed.
     missingId: {
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.llUsage;
+      id = R.id.llUsage;
       LinearLayout llUsage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUsage == null) {
         break missingId;
       }
 
-      id = R$id.tlTabs;
+      id = R.id.tlTabs;
       TabLayout tlTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlTabs == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

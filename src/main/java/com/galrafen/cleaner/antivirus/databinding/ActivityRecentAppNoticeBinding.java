@@ -7,8 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.galrafen.cleaner.antivirus.R$id;
-import com.galrafen.cleaner.antivirus.R$layout;
+import com.galrafen.cleaner.antivirus.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -40,7 +39,7 @@ public final class ActivityRecentAppNoticeBinding {
   public static ActivityRecentAppNoticeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Never attached by the inflater, so the view cannot be added twice.
-    View root = inflater.inflate(R$layout.activity_recent_app_notice, parent, false);
+    View root = inflater.inflate(R.layout.activity_recent_app_notice, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -52,13 +51,13 @@ public final class ActivityRecentAppNoticeBinding {
     int id;
     // A null lookup breaks to the throw. The id last assigned is the one reported.
     missingId: {
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

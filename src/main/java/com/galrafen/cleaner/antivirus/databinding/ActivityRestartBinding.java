@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.galrafen.cleaner.antivirus.R$id;
-import com.galrafen.cleaner.antivirus.R$layout;
+import com.galrafen.cleaner.antivirus.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -41,7 +40,7 @@ public final class ActivityRestartBinding {
   public static ActivityRestartBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach. The optional addView below needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_restart, parent, false);
+    View root = inflater.inflate(R.layout.activity_restart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,13 +51,13 @@ public final class ActivityRestartBinding {
     int id;
     // Any break skips the return. id then holds the missing view's id for the message.
     missingId: {
-      id = R$id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.galrafen.base.view.BaseRecyclerView;
-import com.galrafen.cleaner.antivirus.R$id;
-import com.galrafen.cleaner.antivirus.R$layout;
+import com.galrafen.cleaner.antivirus.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -102,7 +101,7 @@ public final class FragmentAppLauncheBinding {
     // attachToRoot is always false here, even when attaching. The parent only supplies layout
     // params, and the addView below is the single attachment. Passing attachToParent true requires
     // a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_app_launche, parent, false);
+    View root = inflater.inflate(R.layout.fragment_app_launche, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -121,98 +120,98 @@ public final class FragmentAppLauncheBinding {
       // Lookups run in field order, so when several views are missing only the first is reported.
       // For example, with app_bar present and both barLoading and clBg absent, the message names
       // barLoading.
-      id = R$id.app_bar;
+      id = R.id.app_bar;
       // Each cast throws ClassCastException if the id belongs to a view of another class.
       AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.barLoading;
+      id = R.id.barLoading;
       ProgressBar barLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (barLoading == null) {
         break missingId;
       }
 
-      id = R$id.clBg;
+      id = R.id.clBg;
       ConstraintLayout clBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBg == null) {
         break missingId;
       }
 
-      id = R$id.clFg;
+      id = R.id.clFg;
       ConstraintLayout clFg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFg == null) {
         break missingId;
       }
 
-      id = R$id.clTotal;
+      id = R.id.clTotal;
       ConstraintLayout clTotal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTotal == null) {
         break missingId;
       }
 
-      id = R$id.listview;
+      id = R.id.listview;
       BaseRecyclerView listview = (BaseRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
-      id = R$id.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R$id.llTime;
+      id = R.id.llTime;
       LinearLayout llTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = R$id.loading;
+      id = R.id.loading;
       FrameLayout loading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R$id.tvBg;
+      id = R.id.tvBg;
       TextView tvBg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBg == null) {
         break missingId;
       }
 
-      id = R$id.tvFg;
+      id = R.id.tvFg;
       TextView tvFg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFg == null) {
         break missingId;
       }
 
-      id = R$id.tv_label_1;
+      id = R.id.tv_label_1;
       TextView tvLabel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_label_2;
+      id = R.id.tv_label_2;
       TextView tvLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_label_3;
+      id = R.id.tv_label_3;
       TextView tvLabel3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel3 == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.galrafen.base.view.BaseRecyclerView;
-import com.galrafen.cleaner.antivirus.R$id;
-import com.galrafen.cleaner.antivirus.R$layout;
+import com.galrafen.cleaner.antivirus.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -74,7 +73,7 @@ public final class FragmentAppScreenBinding {
   @NonNull
   public static FragmentAppScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_app_screen, parent, false);
+    View root = inflater.inflate(R.layout.fragment_app_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,55 +91,55 @@ public final class FragmentAppScreenBinding {
     missingId: {
       // Lookups follow field order, so the exception names only the first missing view in this
       // order.
-      id = R$id.label;
+      id = R.id.label;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.listview;
+      id = R.id.listview;
       BaseRecyclerView listview = (BaseRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
-      id = R$id.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.llTime;
+      id = R.id.llTime;
       LinearLayout llTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = R$id.loading;
+      id = R.id.loading;
       FrameLayout loading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R$id.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       LinearLayout title = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.vEmpty;
+      id = R.id.vEmpty;
       LinearLayout vEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vEmpty == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.galrafen.cleaner.antivirus.R$id;
-import com.galrafen.cleaner.antivirus.R$layout;
+import com.galrafen.cleaner.antivirus.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -135,7 +134,7 @@ public final class GntMediumTemplateViewBinding {
     }
     // The two-argument inflate attaches the inflated views to parent and returns parent. The new
     // views therefore become children of parent, and no separate addView is needed.
-    inflater.inflate(R$layout.gnt_medium_template_view, parent);
+    inflater.inflate(R.layout.gnt_medium_template_view, parent);
     // Binds parent itself, so getRoot returns the parent passed in, not a view created here.
     // Lookups search the whole of parent, so a view with a matching id that already sits in parent
     // can be found as well.
@@ -153,97 +152,97 @@ public final class GntMediumTemplateViewBinding {
     missingId: {
       // Lookups run in field order, so the exception names only the first missing id. For example,
       // if both body and cta are missing, only body is reported.
-      id = R$id.ad_notification_view;
+      id = R.id.ad_notification_view;
       TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
-      id = R$id.ad_notification_view_place;
+      id = R.id.ad_notification_view_place;
       TextView adNotificationViewPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationViewPlace == null) {
         break missingId;
       }
 
-      id = R$id.ad_place;
+      id = R.id.ad_place;
       ConstraintLayout adPlace = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adPlace == null) {
         break missingId;
       }
 
-      id = R$id.background;
+      id = R.id.background;
       ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R$id.body;
+      id = R.id.body;
       TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R$id.body_place;
+      id = R.id.body_place;
       TextView bodyPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyPlace == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.content_place;
+      id = R.id.content_place;
       ConstraintLayout contentPlace = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentPlace == null) {
         break missingId;
       }
 
-      id = R$id.cta;
+      id = R.id.cta;
       Button cta = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
-      id = R$id.cta_place;
+      id = R.id.cta_place;
       Button ctaPlace = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ctaPlace == null) {
         break missingId;
       }
 
-      id = R$id.headline;
+      id = R.id.headline;
       LinearLayout headline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
-      id = R$id.headline_place;
+      id = R.id.headline_place;
       LinearLayout headlinePlace = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headlinePlace == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.icon_place;
+      id = R.id.icon_place;
       ImageView iconPlace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPlace == null) {
         break missingId;
       }
 
-      id = R$id.media_view;
+      id = R.id.media_view;
       MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
-      id = R$id.media_view_place;
+      id = R.id.media_view_place;
       // mediaViewPlace is kept as a plain View with no cast, so any view class under this id is
       // accepted. In contrast, media_view must be a MediaView.
       View mediaViewPlace = ViewBindings.findChildViewById(rootView, id);
@@ -251,68 +250,68 @@ public final class GntMediumTemplateViewBinding {
         break missingId;
       }
 
-      id = R$id.middle;
+      id = R.id.middle;
       ConstraintLayout middle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (middle == null) {
         break missingId;
       }
 
-      id = R$id.middle_place;
+      id = R.id.middle_place;
       ConstraintLayout middlePlace = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (middlePlace == null) {
         break missingId;
       }
 
-      id = R$id.native_ad_view;
+      id = R.id.native_ad_view;
       // native_ad_view must be a NativeAdView here, while the root handed to bind can be any View.
       NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
-      id = R$id.primary;
+      id = R.id.primary;
       TextView primary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
-      id = R$id.primary_place;
+      id = R.id.primary_place;
       TextView primaryPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryPlace == null) {
         break missingId;
       }
 
-      id = R$id.rating_bar;
+      id = R.id.rating_bar;
       RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R$id.rating_bar_place;
+      id = R.id.rating_bar_place;
       RatingBar ratingBarPlace = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBarPlace == null) {
         break missingId;
       }
 
-      id = R$id.row_two;
+      id = R.id.row_two;
       LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
-      id = R$id.row_two_place;
+      id = R.id.row_two_place;
       LinearLayout rowTwoPlace = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowTwoPlace == null) {
         break missingId;
       }
 
-      id = R$id.secondary;
+      id = R.id.secondary;
       TextView secondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondary == null) {
         break missingId;
       }
 
-      id = R$id.secondary_place;
+      id = R.id.secondary_place;
       TextView secondaryPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryPlace == null) {
         break missingId;
