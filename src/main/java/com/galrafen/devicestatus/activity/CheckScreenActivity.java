@@ -56,9 +56,9 @@ public class CheckScreenActivity extends BaseActivity {
         getWindow().getDecorView().setSystemUiVisibility(flags);
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // Layout parameters are changed only on API 28 and above. The inner check tests the same
-        // level, since P is 28.
-        if (currentApiVersion>=28){
+        // Layout parameters are changed only on API 28 (P) and above. The inner check tests the
+        // same level.
+        if (currentApiVersion>=Build.VERSION_CODES.P){
 
             final WindowManager.LayoutParams attributes = getWindow().getAttributes();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
