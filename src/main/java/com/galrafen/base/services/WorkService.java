@@ -45,8 +45,8 @@ public class WorkService extends Service {
 	public ScheduledExecutorService executor;
 
 	/**
-	 * The button id is also the request code, which keeps each PendingIntent distinct; with one code they
-	 * would match and all carry the first click_button extra.
+	 * The button id is also the request code, which keeps each PendingIntent distinct; with one
+	 * shared code they would match and all carry the first click_button extra.
 	 */
 	public final PendingIntent createClickPendingIntent(int button) {
 
