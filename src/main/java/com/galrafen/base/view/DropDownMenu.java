@@ -34,7 +34,7 @@ public class DropDownMenu extends LinearLayout {
     public int selectedIconRes;
     public int unselectedIconRes;
     public int unselectedTextColor = -15658735;
-    public n_2 mediaHelper;
+    public n_2 filterHolder;
     public boolean needSetSelectedColor = false;
 
     /**

@@ -225,7 +225,7 @@ public class LargeResultActivity extends BaseAdActivity implements FilterMenuCal
             dropDownMenu.menuContainer.addView(popupView, i);
         }
 
-        binding.dropDownMenu.mediaHelper = new n_2(this);
+        binding.dropDownMenu.filterHolder = new n_2(this);
         binding.btnClean.setOnClickListener(new b_2(this, 16));
 
         // files and sharedFiles now refer to the same list object.
