@@ -51,24 +51,24 @@ public class CircleImageView extends AppCompatImageView {
                 } else {
                     scaledBitmap = copy;
                 }
-                Bitmap createBitmap = Bitmap.createBitmap(scaledBitmap.getWidth(), scaledBitmap.getHeight(), config);
-                Canvas canvas2 = new Canvas(createBitmap);
+                Bitmap circleBitmap = Bitmap.createBitmap(scaledBitmap.getWidth(), scaledBitmap.getHeight(), config);
+                Canvas circleCanvas = new Canvas(circleBitmap);
                 Paint paint = new Paint();
                 Rect rect = new Rect(0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight());
                 paint.setAntiAlias(true);
                 paint.setFilterBitmap(true);
                 paint.setDither(true);
                 // Fully transparent background keeps the corners outside the circle clear.
-                canvas2.drawARGB(0, 0, 0, 0);
+                circleCanvas.drawARGB(0, 0, 0, 0);
                 paint.setColor(Color.parseColor("#BAB399"));
                 // Center is w/2 + 0.7 with radius w/2 + 0.1 (integer halves); for w = 100 that is
                 // (50.7, 50.7), radius 50.1.
-                canvas2.drawCircle(((float) (scaledBitmap.getWidth() / 2)) + 0.7f, ((float) (scaledBitmap.getHeight() / 2)) + 0.7f, ((float) (scaledBitmap.getWidth() / 2)) + 0.1f, paint);
+                circleCanvas.drawCircle(((float) (scaledBitmap.getWidth() / 2)) + 0.7f, ((float) (scaledBitmap.getHeight() / 2)) + 0.7f, ((float) (scaledBitmap.getWidth() / 2)) + 0.1f, paint);
                 // SRC_IN keeps bitmap pixels only where the circle was drawn, so the circle's own
                 // color never shows.
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-                canvas2.drawBitmap(scaledBitmap, rect, rect, paint);
-                canvas.drawBitmap(createBitmap, 0.0f, 0.0f, null);
+                circleCanvas.drawBitmap(scaledBitmap, rect, rect, paint);
+                canvas.drawBitmap(circleBitmap, 0.0f, 0.0f, null);
                 return;
             }
             return;

@@ -24,11 +24,11 @@ public class EmptyDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = ActivityEmptyDetailBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
-        ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("list_data");
-        this.dataList = stringArrayListExtra;
+        ArrayList<String> folders = getIntent().getStringArrayListExtra("list_data");
+        this.dataList = folders;
         // A missing extra shows 0 as the count, but the adapter below is still
         // given the null list.
-        this.binding.tvCount.setText(getString(R.string.empty_default, String.valueOf(stringArrayListExtra == null ? 0 : stringArrayListExtra.size())));
+        this.binding.tvCount.setText(getString(R.string.empty_default, String.valueOf(folders == null ? 0 : folders.size())));
         this.binding.ivSetting.setOnClickListener(new ActionClickListener(this, 0));
         this.binding.ivBack.setOnClickListener(new ActionClickListener(this, 1));
         NumberedListAdapter listAdapter = new NumberedListAdapter();

@@ -39,13 +39,13 @@ public class EmptyResultActivity extends BaseAdActivity {
         super.onCreate(savedInstanceState);
         this.binding = ActivityEmpytResultBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
-        ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("list_data");
+        ArrayList<String> folders = getIntent().getStringArrayListExtra("list_data");
         // resultCount is the number of empty folders found.
-        if (stringArrayListExtra == null || stringArrayListExtra.isEmpty()) {
+        if (folders == null || folders.isEmpty()) {
             buttonText = R.string.done;
             this.resultCount = 0L;
         } else {
-            this.resultCount = stringArrayListExtra.size();
+            this.resultCount = folders.size();
             buttonText = R.string.clean;
         }
         this.binding.btnClean.setText(buttonText);
@@ -57,9 +57,9 @@ public class EmptyResultActivity extends BaseAdActivity {
             this.binding.tvMore.setVisibility(View.INVISIBLE);
         } else {
             this.binding.tvMore.setVisibility(View.VISIBLE);
-            this.binding.tvMore.setOnClickListener(new ResultClickListener(this, stringArrayListExtra, 0));
+            this.binding.tvMore.setOnClickListener(new ResultClickListener(this, folders, 0));
         }
         // btnClean always gets a listener, even when the list passed to it is null.
-        this.binding.btnClean.setOnClickListener(new ResultClickListener(this, stringArrayListExtra, 1));
+        this.binding.btnClean.setOnClickListener(new ResultClickListener(this, folders, 1));
     }
 }

@@ -122,7 +122,7 @@ public class NetworkTrafficActivity extends BaseActivity implements TrafficCallb
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Any radio change refetches; the checked id is read from the buttons in queryTraffic.
         queryTraffic(true);
     }
