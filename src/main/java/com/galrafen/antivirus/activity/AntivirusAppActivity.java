@@ -58,9 +58,9 @@ public class AntivirusAppActivity extends BaseAdActivity {
                 .setSocketTimeout(30 * 1000)
                 .build();
         // startQuickScan takes a list, and this screen always passes exactly one package.
-        ArrayList<String> arrayList = new ArrayList<>();
-        arrayList.add(packageName);
-        scanClient.startQuickScan(arrayList, new ScanResultListener(this, 2));
+        ArrayList<String> packages = new ArrayList<>();
+        packages.add(packageName);
+        scanClient.startQuickScan(packages, new ScanResultListener(this, 2));
     }
 
     @Override

@@ -144,7 +144,7 @@ public class DeviceStatusActivity extends BaseActivity implements  View.OnClickL
         }
         // Each entry stays "unknown" unless a matching line is found. If an IOException occurs,
         // the core count also stays unknown.
-        String[] str = {getString(R.string.unknow), getString(R.string.unknow), getString(R.string.unknow)};
+        String[] cpuInfo = {getString(R.string.unknow), getString(R.string.unknow), getString(R.string.unknow)};
         FileReader fr = null;
         try {
             // /proc/cpuinfo 内含处理器的详细信息
@@ -159,10 +159,10 @@ public class DeviceStatusActivity extends BaseActivity implements  View.OnClickL
                 // repeats, the last line wins. A line with no colon is kept whole, because indexOf
                 // returns -1.
                 if (text.contains("Hardware")) {
-                    str[0] = text.substring(position + 1).trim();
+                    cpuInfo[0] = text.substring(position + 1).trim();
                 }
                 if (text.contains("Processor")) {
-                    str[1] = text.substring(position + 1).trim();
+                    cpuInfo[1] = text.substring(position + 1).trim();
                 }
                 if (text.contains("processor")) {
                     i++;
@@ -170,13 +170,13 @@ public class DeviceStatusActivity extends BaseActivity implements  View.OnClickL
             }
             br.close();
             fr.close();
-            str[2] = String.valueOf(i);
+            cpuInfo[2] = String.valueOf(i);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        binding.hardware.setText(str[0]);
-        binding.cpuModel.setText(str[1]);
-        binding.cpuCores.setText(str[2]);
+        binding.hardware.setText(cpuInfo[0]);
+        binding.cpuModel.setText(cpuInfo[1]);
+        binding.cpuCores.setText(cpuInfo[2]);
         String freqBuffer = "";
         String min_max = "";
         try {
