@@ -196,7 +196,7 @@ public final class BackgroundTask implements Runnable {
             case 3:
                 AntivirusAppActivity activity = (AntivirusAppActivity) target;
                 List results = (List) this.payload;
-                activity.scanning = true;
+                activity.scanFinished = true;
                 int backgroundColor = 0;
                 LottieAnimationView lavAnim = activity.binding.lavAnim;
                 lavAnim.cancelAnimation();

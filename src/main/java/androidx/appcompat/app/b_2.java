@@ -70,7 +70,7 @@ public final class b_2 implements View.OnClickListener {
                     }
                 }
                 activity.fileAdapter.notifyDataSetChanged();
-                activity.menuOpen = false;
+                activity.canExit = false;
                 activity.binding.btnClean.setVisibility(View.GONE);
                 activity.binding.cleanJunkFileView.startCleanAnimation(new ActivityCallback(activity, 0));
                 break;

@@ -54,7 +54,7 @@ public final class ScanResultListener extends CloudScanListener {
             }
             case 1:
                 result.size();
-                ((AntivirusMainActivity) activity).scanning = true;
+                ((AntivirusMainActivity) activity).scanFinished = true;
                 ((AntivirusMainActivity) activity).handler.postDelayed(
                         new ScanUiTask((AntivirusMainActivity) activity, 2), 300L);
                 break;

@@ -35,14 +35,14 @@ public final class ChildCheckListener implements CompoundButton.OnCheckedChangeL
         if (filterMenuCallback != null) {
             id.getCacheSize();
             LargeResultActivity activity = (LargeResultActivity) filterMenuCallback;
-            // selectedIndex counts checked items, going up on check and down on uncheck.
+            // selectedCount counts checked items, going up on check and down on uncheck.
             if (isChecked) {
-                activity.selectedIndex++;
+                activity.selectedCount++;
             } else {
-                activity.selectedIndex--;
+                activity.selectedCount--;
             }
             // Clean stays enabled only while at least one item is checked.
-            boolean enabled = activity.selectedIndex != 0;
+            boolean enabled = activity.selectedCount != 0;
             activity.binding.btnClean.setEnabled(enabled);
         }
     }

@@ -171,7 +171,7 @@ public class AntivirusFlowTest {
 
         Intent flaggedIntent = new Intent(context, AntivirusAppActivity.class).putExtra("package_name", "com.example.flagged");
         AntivirusAppActivity flagged = Robolectric.buildActivity(AntivirusAppActivity.class, flaggedIntent).setup().get();
-        idleUntil(() -> flagged.scanning);
+        idleUntil(() -> flagged.scanFinished);
         assertEquals(View.VISIBLE, flagged.binding.virusView.getVisibility());
         assertEquals("EICAR-Test-File", flagged.binding.tvScanSummary.getText().toString());
         flagged.binding.btnUninstall.performClick();
@@ -231,7 +231,7 @@ public class AntivirusFlowTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(main.isFinishing());
-        assertFalse(main.scanning);
+        assertFalse(main.scanFinished);
         assertNull(main.adapter.items);
         assertNull(shadowOf(main).getNextStartedActivity());
     }

@@ -27,7 +27,7 @@ public class AntivirusAppActivity extends BaseAdActivity {
 
     public String packageName;
     public ActivityAntivirusAppBinding binding;
-    public boolean scanning = false;
+    public boolean scanFinished = false;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -65,9 +65,9 @@ public class AntivirusAppActivity extends BaseAdActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back only acts while scanning is true. Otherwise the press is consumed and the screen
-        // stays.
-        if (scanning) {
+        // Back only acts once the scan has finished. Before that the press is consumed and the
+        // screen stays.
+        if (scanFinished) {
             showAdThenFinish(false);
         }
     }

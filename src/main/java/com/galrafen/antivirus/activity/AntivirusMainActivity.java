@@ -52,7 +52,7 @@ public class AntivirusMainActivity extends BaseAdActivity implements ScanResultL
     public final ArrayList<VirusItem> mediumRiskItems = new ArrayList<>();
     public final ArrayList<VirusItem> highRiskItems = new ArrayList<>();
     public int progress;
-    public boolean scanning;
+    public boolean scanFinished;
     public int usbDebugCount;
     public int appThreatCount;
     public int folderThreatCount;
@@ -101,10 +101,10 @@ public class AntivirusMainActivity extends BaseAdActivity implements ScanResultL
 
     @Override
     public final void onBackPressed() {
-        // While scanning, back shows an ad and finishes. Otherwise it asks for confirmation: the
-        // confirm button uses CancelScanClickListener(this, 0) and cancel uses
+        // Once the scan has finished, back shows an ad and finishes. Before that it asks for
+        // confirmation: the confirm button uses CancelScanClickListener(this, 0) and cancel uses
         // CancelScanClickListener(this, 1).
-        if (scanning) {
+        if (scanFinished) {
             showAdThenFinish(false);
             return;
         }

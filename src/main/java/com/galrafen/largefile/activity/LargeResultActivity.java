@@ -52,7 +52,7 @@ public class LargeResultActivity extends BaseAdActivity implements FilterMenuCal
     /**
      * Back leaves the screen only while this is true; otherwise a toast is shown. It starts true.
      */
-    public boolean menuOpen = true;
+    public boolean canExit = true;
     public ArrayList files = new ArrayList<>();
     public String[] titles;
     public String[] typeTitles;
@@ -63,12 +63,12 @@ public class LargeResultActivity extends BaseAdActivity implements FilterMenuCal
      * One slot per filter tab (type, size, age), all reset to the first option in onCreate.
      */
     public final int[] filterPositions = new int[3];
-    public int selectedIndex;
+    public int selectedCount;
 
     @Override
     public final void onBackPressed() {
         // Back goes through the ad path rather than a plain finish.
-        if (menuOpen) {
+        if (canExit) {
             showAdThenFinish(false);
         } else {
             showCannotExitToast();
@@ -251,19 +251,19 @@ public class LargeResultActivity extends BaseAdActivity implements FilterMenuCal
         long minSize = new long[]{10, 50, 100, 500, 1024}[filterPositions[1]] * 1024 * 1024;
         long minAge = new long[]{0, 7, 30, 90, 180, 365}[filterPositions[2]] * 24 * 60 * 60 * 1000;
         ArrayList shown = new ArrayList();
-        selectedIndex = 0;
+        selectedCount = 0;
         for (Object o : sharedFiles) {
             ChildItem item = (ChildItem) o;
             if ((filterPositions[0] == 0 || item.getType() == filterPositions[0]) && item.getCacheSize() >= minSize
                     && System.currentTimeMillis() - item.getTime() >= minAge) {
                 shown.add(item);
-                if (item.isCheck()) selectedIndex++;
+                if (item.isCheck()) selectedCount++;
             }
         }
         files = shown;
         fileAdapter.items = files;
         fileAdapter.notifyDataSetChanged();
-        binding.btnClean.setEnabled(selectedIndex != 0);
+        binding.btnClean.setEnabled(selectedCount != 0);
         binding.tvNoFile.setVisibility(files.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
