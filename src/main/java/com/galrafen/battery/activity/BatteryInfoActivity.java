@@ -111,13 +111,14 @@ public class BatteryInfoActivity extends BaseActivity {
     
     /**
      * Sets up one fixed, touch-disabled line chart with an empty data set. onCreate calls this
-     * once per flag: true sets up binding.chart and false sets up binding.chartMa.
+     * once per flag: true sets up the temperature chart (binding.chart), false the current chart
+     * (binding.chartMa).
      */
-    public final void setupChart(boolean isMaValue) {
+    public final void setupChart(boolean temperature) {
         LineDataSet mDataSet;
         LineChart mChart;
         
-        if (isMaValue) {
+        if (temperature) {
             mDataSet = new LineDataSet(new ArrayList(), "");
             mChart = binding.chart;
         } else {
