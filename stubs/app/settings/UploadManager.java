@@ -2,13 +2,14 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import time.DefaultClock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 /** Stands in for the measurement service: holds its components, logger, clock and preferences. */
 public final class UploadManager {
     public final PrefsStore prefs;
     public final EventLogger logger = new EventLogger();
-    public final DefaultClock clock = new DefaultClock();
+    public final Clock clock = DefaultClock.getInstance();
     public final ConfigHolder configHolder = new ConfigHolder();
     public SizeFormatter formatter = new SizeFormatter();
     public UploadTracker tracker;

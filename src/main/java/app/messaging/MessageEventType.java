@@ -1,12 +1,12 @@
 package app.messaging;
 
-import app.proto.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns these explicit values, not ordinal(). Keep existing numbers unchanged and
  * unique when adding constants.
  */
-public enum MessageEventType implements NumberedEnum {
+public enum MessageEventType implements ProtoEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);
@@ -17,7 +17,7 @@ public enum MessageEventType implements NumberedEnum {
         this.number = number;
     }
 
-    @Override // app.proto.NumberedEnum
+    @Override // com.google.firebase.encoders.proto.ProtoEnum
     public int getNumber() {
         return this.number;
     }

@@ -1,12 +1,12 @@
 package app.messaging;
 
-import app.proto.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns these explicit values, not ordinal(). Keep existing numbers unchanged and
  * unique when adding constants.
  */
-public enum MessageType implements NumberedEnum {
+public enum MessageType implements ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),
@@ -18,7 +18,7 @@ public enum MessageType implements NumberedEnum {
         this.number = number;
     }
 
-    @Override // app.proto.NumberedEnum
+    @Override // com.google.firebase.encoders.proto.ProtoEnum
     public int getNumber() {
         return this.number;
     }

@@ -1,12 +1,12 @@
 package app.messaging;
 
-import app.proto.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns these explicit values, not ordinal(). Keep numbers unchanged and unique when
  * adding constants.
  */
-public enum PlatformType implements NumberedEnum {
+public enum PlatformType implements ProtoEnum {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),
@@ -18,7 +18,7 @@ public enum PlatformType implements NumberedEnum {
         this.number = number;
     }
 
-    @Override // app.proto.NumberedEnum
+    @Override // com.google.firebase.encoders.proto.ProtoEnum
     public int getNumber() {
         return this.number;
     }

@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.common.util.concurrent.Futures;
 import com.google.android.gms.measurement.internal.zznk;
 import com.galrafen.antivirus.activity.AntivirusAppActivity;
 import com.galrafen.base.model.AppScreen;
@@ -18,14 +20,12 @@ import ads.AdRelay;
 import app.antivirus.ui.AntivirusAppClickListener;
 import apps.recent.AppScreenFragment;
 import androidx.core.content.ContextCompat;
-import concurrent.FutureUtils;
 import events.PendingPost;
 import events.ScanResultStore;
 import kotlinx.coroutines.CoroutineDispatcher;
 import sorting.TrafficSortComparator;
 import text.ToStringBuilder;
 import text.ValueHolder;
-import time.DefaultClock;
 import transport.Uploader;
 import com.bumptech.glide.util.Preconditions;
 
@@ -153,7 +153,7 @@ public final class BackgroundTask implements Runnable {
                 // ExecutionException, or any RuntimeException or Error goes to onFailure and ends
                 // this job.
                 try {
-                    FutureUtils.getDone((Future) future);
+                    Futures.getDone((Future) future);
                 } catch (ExecutionException e) {
                     ((PendingQueue) target).onFailure(e.getCause());
                     break;
