@@ -66,12 +66,12 @@ public final class SimilarScanTask extends AsyncTask<String, Integer, DataModel>
             for (int i = 0; i < totalFiles; i++) {
                 if (photoList.size() > 1) {
                     duplicates = new ArrayList<>();
-                    String photo1 = (String) photoList.get(0);
+                    String photo1 = photoList.get(0);
                     duplicates.add(photo1);
                     // Only a contiguous run after the anchor can join, because the first photo
                     // that fails a check ends the group.
                     for (int j = 1; j < photoList.size(); j++) {
-                        String photo2 = (String) photoList.get(j);
+                        String photo2 = photoList.get(j);
                         photo1Time = 0;
                         photo2Time = 0;
                         try {
@@ -132,7 +132,7 @@ public final class SimilarScanTask extends AsyncTask<String, Integer, DataModel>
                         Collections.sort(duplicates, new FilePathComparator(9));
                         DataModel model = new DataModel();
                         StringBuilder sb = new StringBuilder();
-                        String firstPhoto = (String) duplicates.get(0);
+                        String firstPhoto = duplicates.get(0);
                         // Shown when the first photo has no readable date.
                         String formattedDate = "--";
                         try {
@@ -152,7 +152,7 @@ public final class SimilarScanTask extends AsyncTask<String, Integer, DataModel>
                         ArrayList<Similar> files = new ArrayList<>();
                         for (int k = 0; k < duplicates.size(); k++) {
                             Similar similar = new Similar();
-                            long fileSize = new File((String) duplicates.get(k)).length();
+                            long fileSize = new File(duplicates.get(k)).length();
                             if (k == 0) {
                                 similar.setChecked(false);
                             } else {
@@ -160,9 +160,9 @@ public final class SimilarScanTask extends AsyncTask<String, Integer, DataModel>
                                 // the non-kept copies.
                                 activity.junkSize += fileSize;
                             }
-                            similar.setFile((String) duplicates.get(k));
+                            similar.setFile(duplicates.get(k));
                             similar.setSize(fileSize);
-                            similar.setTypeFile(FileType.getType((String) duplicates.get(k)));
+                            similar.setTypeFile(FileType.getType(duplicates.get(k)));
                             files.add(similar);
                         }
                         model.setListDuplicate(files);
@@ -206,6 +206,6 @@ public final class SimilarScanTask extends AsyncTask<String, Integer, DataModel>
 
     @Override
     public final void onProgressUpdate(Integer[] values) {
-        super.onProgressUpdate((Integer[]) values);
+        super.onProgressUpdate(values);
     }
 }

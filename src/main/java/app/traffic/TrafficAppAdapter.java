@@ -64,18 +64,18 @@ public final class TrafficAppAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // The percentage is taken against totalBytes, e.g. 250 of 1000 gives 25. If
                     // totalBytes is 0, the double division yields Infinity or NaN, which the int
                     // cast turns into Integer.MAX_VALUE or 0.
-                    appHolder.progress.setProgress((int) ((double) data.getMobile() * 100.0 / (double) totalBytes));
+                    appHolder.progress.setProgress((int) (data.getMobile() * 100.0 / totalBytes));
                     appHolder.progress.setSecondaryProgress(0);
                     appHolder.size.setText(CommonUtilsKt.formatFileSize(data.getMobile()));
                     break;
                 case 1:
                     appHolder.progress.setProgress(0);
-                    appHolder.progress.setSecondaryProgress((int) ((double) data.getWifi() * 100.0 / (double) totalBytes));
+                    appHolder.progress.setSecondaryProgress((int) (data.getWifi() * 100.0 / totalBytes));
                     appHolder.size.setText(CommonUtilsKt.formatFileSize(data.getWifi()));
                     break;
                 default:
-                    appHolder.progress.setProgress((int) ((double) data.getMobile() * 100.0 / (double) totalBytes));
-                    appHolder.progress.setSecondaryProgress((int) ((double) data.getAll() * 100.0 / (double) totalBytes));
+                    appHolder.progress.setProgress((int) (data.getMobile() * 100.0 / totalBytes));
+                    appHolder.progress.setSecondaryProgress((int) (data.getAll() * 100.0 / totalBytes));
                     appHolder.size.setText(CommonUtilsKt.formatFileSize(data.getAll()));
             }
 

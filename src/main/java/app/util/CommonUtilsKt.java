@@ -228,11 +228,11 @@ public abstract class CommonUtilsKt {
                 // character first rounds the cost up to a whole unit.
                 charCounts[0] = charCounts[0] + 0.5f;
             } else if (isHighLatin1(c)) {
-                float ceil = (float) Math.ceil((double) charCounts[0]);
+                float ceil = (float) Math.ceil(charCounts[0]);
                 charCounts[0] = ceil;
                 charCounts[0] = ceil + 2.0f;
             } else {
-                float ceil = (float) Math.ceil((double) charCounts[0]);
+                float ceil = (float) Math.ceil(charCounts[0]);
                 charCounts[0] = ceil;
                 charCounts[0] = ceil + 1.0f;
             }
@@ -722,7 +722,7 @@ public abstract class CommonUtilsKt {
     public static int dpToPixelsRounded(Context context, double dp) {
         // Adding 0.5 before truncating rounds positive values half up. For example, 10 at density
         // 2.625 gives 26.25 + 0.5, which truncates to 26.
-        return (int) ((dp * ((double) context.getResources().getDisplayMetrics().density)) + 0.5d);
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5d);
     }
 
     public static EmptyList emptyList() {
@@ -743,7 +743,7 @@ public abstract class CommonUtilsKt {
         Arrays.fill(mins, (byte) 0);
         int min = Integer.MAX_VALUE;
         for (int k = 0; k < 6; k++) {
-            int ceil = (int) Math.ceil((double) charCounts[k]);
+            int ceil = (int) Math.ceil(charCounts[k]);
             intCharCounts[k] = ceil;
             if (min > ceil) {
                 Arrays.fill(mins, (byte) 0);
@@ -763,8 +763,8 @@ public abstract class CommonUtilsKt {
         String[] units = {"B", "KB", "MB", "GB", "TB", "PB", "EB"};
         // The integer part of log base 1024 picks the unit. For example, 1536 gives 1.5KB and 1023
         // gives "1,023B". Long.MAX_VALUE reaches index 6 ("8EB"), which stays inside the array.
-        int unitIndex = (int) (Math.log10((double) size) / Math.log10(1024.0d));
-        return new DecimalFormat("###,###,###,##0.#").format(((double) size) / Math.pow(1024.0d, (double) unitIndex)) + units[unitIndex];
+        int unitIndex = (int) (Math.log10(size) / Math.log10(1024.0d));
+        return new DecimalFormat("###,###,###,##0.#").format(size / Math.pow(1024.0d, unitIndex)) + units[unitIndex];
     }
 
     public static Flow flowOnWithDefaults(FusibleFlow flow,

@@ -23,8 +23,8 @@ public class RecentAppTimeDialog extends BaseDialogFragment implements View.OnCl
 
     @Override // dialog.BaseDialogFragment
     public void bindViews() {
-        TextView tvToday = (TextView) rootView.findViewById(R.id.tvToday);
-        TextView tvYesterday = (TextView) rootView.findViewById(R.id.tvYesterday);
+        TextView tvToday = rootView.findViewById(R.id.tvToday);
+        TextView tvYesterday = rootView.findViewById(R.id.tvYesterday);
 
         tvToday.setText(CommonUtilsKt.getRangeLabel(2, requireContext()));
         tvYesterday.setText(CommonUtilsKt.getRangeLabel(3, requireContext()));

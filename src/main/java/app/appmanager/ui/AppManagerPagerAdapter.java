@@ -6,8 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import java.util.List;
-
 import app.appmanager.ui2.AppListFragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -66,7 +64,7 @@ public final class AppManagerPagerAdapter extends FragmentStateAdapter {
         else if (orderType == 3) orderType = 3;
         else orderType = -1;
 
-        for (Fragment fragment : (List<Fragment>) fragmentManager.getFragments()) {
+        for (Fragment fragment : fragmentManager.getFragments()) {
             // Null entries are skipped, but every other fragment is cast, so any other class in
             // this manager throws ClassCastException.
             if (fragment != null && ((AppListFragment)fragment).orderType == orderType) {

@@ -36,13 +36,13 @@ public class AppInfoDialog extends BaseDialogFragment {
             dismiss();
             return;
         }
-        TextView tvAppSize = (TextView) this.rootView.findViewById(R.id.tv_app_size);
-        TextView tvInstallTime = (TextView) this.rootView.findViewById(R.id.tv_install_time);
-        TextView tvAppVersion = (TextView) this.rootView.findViewById(R.id.tv_app_version);
-        LinearLayout lineInstaller = (LinearLayout) this.rootView.findViewById(R.id.v_line_installer);
-        TextView tvInstaller = (TextView) this.rootView.findViewById(R.id.tv_installer);
-        TextView tvAppName = (TextView) this.rootView.findViewById(R.id.tv_app_name);
-        TextView tvPackageName = (TextView) this.rootView.findViewById(R.id.tv_package_name);
+        TextView tvAppSize = this.rootView.findViewById(R.id.tv_app_size);
+        TextView tvInstallTime = this.rootView.findViewById(R.id.tv_install_time);
+        TextView tvAppVersion = this.rootView.findViewById(R.id.tv_app_version);
+        LinearLayout lineInstaller = this.rootView.findViewById(R.id.v_line_installer);
+        TextView tvInstaller = this.rootView.findViewById(R.id.tv_installer);
+        TextView tvAppName = this.rootView.findViewById(R.id.tv_app_name);
+        TextView tvPackageName = this.rootView.findViewById(R.id.tv_package_name);
         ((ImageView) this.rootView.findViewById(R.id.iv_app_icon)).setImageDrawable(this.appInfo.getIcon());
         long install = this.appInfo.getInstall();
         Date installThreshold;

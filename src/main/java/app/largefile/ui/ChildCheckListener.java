@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import com.galrafen.base.model.ChildItem;
 import com.galrafen.largefile.activity.LargeResultActivity;
 
-import java.util.ArrayList;
 
 import app.virus.ui.MultiTypeAdapter;
 import filter.FilterMenuCallback;
@@ -30,7 +29,7 @@ public final class ChildCheckListener implements CompoundButton.OnCheckedChangeL
         ChildItem id = item;
         id.setIsCheck(isChecked);
         MultiTypeAdapter multiTypeAdapter = adapter;
-        ((ArrayList)multiTypeAdapter.items).set(position, id);
+        multiTypeAdapter.items.set(position, id);
         FilterMenuCallback filterMenuCallback = (FilterMenuCallback) multiTypeAdapter.extra;
         if (filterMenuCallback != null) {
             id.getCacheSize();

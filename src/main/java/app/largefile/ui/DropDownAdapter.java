@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.galrafen.cleaner.antivirus.R$id;
 import com.galrafen.cleaner.antivirus.R$layout;
@@ -58,8 +57,8 @@ public final class DropDownAdapter extends BaseAdapter {
         } else {
             view = LayoutInflater.from(context).inflate(R$layout.item_default_drop_down, null);
             viewHolder = new ItemTag();
-            viewHolder.text = (TextView) view.findViewById(R$id.text);
-            viewHolder.icon = (ImageView) view.findViewById(R$id.ivCheck);
+            viewHolder.text = view.findViewById(R$id.text);
+            viewHolder.icon = view.findViewById(R$id.ivCheck);
             view.setTag(viewHolder);
         }
 

@@ -10,12 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.c_2;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,9 +117,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 //5. Ánh xạ các thành phần bên trong mỗi item
                 //5.1 File picture:
-                viewHolder.icon = (ImageView) v.findViewById(R.id.image);
+                viewHolder.icon = v.findViewById(R.id.image);
 
-                viewHolder.checkBox = (AppCompatCheckBox) v.findViewById(R.id.checked);
+                viewHolder.checkBox = v.findViewById(R.id.checked);
                 viewHolder.card = v.findViewById(R.id.rlCard);
                 return viewHolder;
 
@@ -153,10 +150,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 v = LayoutInflater.from(this.context).inflate(R.layout.item_recommend, parent, false);
                 RecommendViewHolder viewHolder = new RecommendViewHolder(v);
                 viewHolder.icon = v.findViewById(R.id.imIcon);
-                viewHolder.title = (TextView) v.findViewById(R.id.tvTitle);
-                viewHolder.description = (TextView) v.findViewById(R.id.tvDescription);
-                viewHolder.action = (TextView) v.findViewById(R.id.tvAction);
-                viewHolder.iconBack = (FrameLayout) v.findViewById(R.id.flIconBack);
+                viewHolder.title = v.findViewById(R.id.tvTitle);
+                viewHolder.description = v.findViewById(R.id.tvDescription);
+                viewHolder.action = v.findViewById(R.id.tvAction);
+                viewHolder.iconBack = v.findViewById(R.id.flIconBack);
                 return viewHolder;
             }
             case 2: {
@@ -189,13 +186,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final int getItemCount() {
         switch (type) {
             case 0: {
-                return this.items != null ? ((ArrayList) this.items).size() : 0;
+                return this.items != null ? this.items.size() : 0;
             }
             case 1: {
-                return ((ArrayList) this.items).size();
+                return this.items.size();
             }
             case 2: {
-                return this.items != null ? ((ArrayList) this.items).size() : 0;
+                return this.items != null ? this.items.size() : 0;
             }
 
             default: {
@@ -213,7 +210,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 0: {
                 VirusViewHolder viewHolder = (VirusViewHolder) holder;
 
-                VirusItem virusItem = (VirusItem) ((ArrayList) this.items).get(position);
+                VirusItem virusItem = (VirusItem) this.items.get(position);
                 //1. Lấy dữ liệu
                 AppInfo model = virusItem.getAppInfo();
                 //2. Bind data to view holder
@@ -288,7 +285,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             case 1: {
                 RecommendViewHolder viewHolder = (RecommendViewHolder) holder;
-                PermissionType model = (PermissionType) ((ArrayList) this.items).get(position);
+                PermissionType model = (PermissionType) this.items.get(position);
                 // A null item sets nothing, so the row keeps whatever the recycled holder last
                 // showed.
                 if (model != null) {
@@ -314,7 +311,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             case 2: {
                 LargeFileViewHolder viewHolder = (LargeFileViewHolder) holder;
-                ChildItem file = (ChildItem) ((ArrayList) this.items).get(position);
+                ChildItem file = (ChildItem) this.items.get(position);
                 viewHolder.name.setText(file.getApplicationName());
                 String nameSize = CommonUtilsKt.formatFileSize(file.getCacheSize());
                 viewHolder.size.setText(nameSize);
@@ -367,7 +364,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             default: {
                 ItemViewHolder viewHolder = (ItemViewHolder) holder;
-                Similar similar = (Similar) ((ArrayList) this.items).get(position);
+                Similar similar = (Similar) this.items.get(position);
                 // The checkbox is set from the model on every bind because holders are recycled.
                 viewHolder.checkBox.setChecked(similar.isChecked());
                 // Only files of type 0 get a thumbnail. Other types show their kind's icon, so a
