@@ -31,7 +31,6 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
     // If an error is encountered when showing the ad
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError error) {
-        error.getMessage();
         manager.ad = null;
         manager.showing = false;
         callback.onAdFailed();

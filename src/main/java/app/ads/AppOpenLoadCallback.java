@@ -24,7 +24,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     // App Open Ad failed to load.
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        loadAdError.getMessage();
         // Clearing the flag on failure lets the next loadAd call try again.
         manager.loading = false;
     }

@@ -14,26 +14,22 @@ public final class DialogButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int i = action;
-        RatingDialog ratingDialog = owner;
-        switch (i) {
+        switch (action) {
             case 0:
-                int i2 = RatingDialog.defaultAction;
-                ratingDialog.dismiss();
+                owner.dismiss();
                 return;
             default:
-                int i3 = RatingDialog.defaultAction;
                 // A detached fragment has no activity, so it skips the launch but still dismisses.
-                if (ratingDialog.getActivity() != null) {
+                if (owner.getActivity() != null) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + ratingDialog.getActivity().getPackageName()));
+                    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + owner.getActivity().getPackageName()));
                     // Launches only if some app can handle the link. This avoids
                     // ActivityNotFoundException.
-                    if (intent.resolveActivity(ratingDialog.getActivity().getPackageManager()) != null) {
-                        ratingDialog.getActivity().startActivity(intent);
+                    if (intent.resolveActivity(owner.getActivity().getPackageManager()) != null) {
+                        owner.getActivity().startActivity(intent);
                     }
                 }
-                ratingDialog.dismiss();
+                owner.dismiss();
         }
     }
 }

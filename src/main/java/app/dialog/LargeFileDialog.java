@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,18 +39,12 @@ public final class LargeFileDialog extends Dialog {
 		ImageView imageView = findViewById(R.id.image);
 		// item must be set before the dialog is shown. A null here throws when the dialog is
 		// created.
-		ChildItem item = this.item;
-		Drawable icon = item.getApplicationIcon();
-		imageView.setImageDrawable(icon);
+		imageView.setImageDrawable(item.getApplicationIcon());
 		tvPath.setText(item.getPath());
 		// The size shown comes from the cache size.
-		long cacheSize = item.getCacheSize();
-		String string = CommonUtilsKt.formatFileSize(cacheSize);
-		tvSize.setText(string);
-		long time = item.getTime();
+		tvSize.setText(CommonUtilsKt.formatFileSize(item.getCacheSize()));
 		// The time is read as epoch milliseconds and shown as year-month-day.
-		String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time);
-		tvTime.setText(format);
+		tvTime.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(item.getTime()));
 		tvTitle.setText(item.getApplicationName());
 
 		TextView btnCancel = findViewById(R.id.btnCancel);

@@ -22,19 +22,16 @@ public final class RatingChangeListener
 
   @Override
   public void onRatingChanged(RatingBar ratingbar, float rating, boolean fromUser) {
-    TextView message = messageText;
-    LottieAnimationView smile = smileAnimation;
-	  LottieAnimationView cry = cryAnimation;
     if (rating == 5.0f) {
       // INVISIBLE rather than GONE keeps layout space, so swapping animations does not resize the
       // dialog.
-      cry.setVisibility(View.INVISIBLE);
-      smile.setVisibility(View.VISIBLE);
-      message.setText(R.string.like_content_full_star);
+      cryAnimation.setVisibility(View.INVISIBLE);
+      smileAnimation.setVisibility(View.VISIBLE);
+      messageText.setText(R.string.like_content_full_star);
       return;
     }
-    cry.setVisibility(View.VISIBLE);
-    smile.setVisibility(View.INVISIBLE);
-    message.setText(R.string.like_content);
+    cryAnimation.setVisibility(View.VISIBLE);
+    smileAnimation.setVisibility(View.INVISIBLE);
+    messageText.setText(R.string.like_content);
   }
 }

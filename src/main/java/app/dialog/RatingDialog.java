@@ -28,8 +28,7 @@ public class RatingDialog extends DialogFragment {
         View dialogView = View.inflate(context, R.layout.dialog_rating, null);
 
         TextView tvTitle = dialogView.findViewById(R.id.tv_title);
-        String doYouLike = getString(R.string.do_you_like, getString(R.string.app_name));
-        tvTitle.setText(doYouLike);
+        tvTitle.setText(getString(R.string.do_you_like, getString(R.string.app_name)));
 
         TextView tvContent = dialogView.findViewById(R.id.tv_content);
         // Starts with the same text the listener shows for any rating below five.

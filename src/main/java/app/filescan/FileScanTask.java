@@ -148,10 +148,8 @@ public final class FileScanTask extends AsyncTask {
     public final Object doInBackground(Object[] params) {
         switch (this.kind) {
             case 0:
-                Void[] voidArr = (Void[]) params;
                 return scan();
             default:
-                Void[] voidArr2 = (Void[]) params;
                 return scan();
         }
     }

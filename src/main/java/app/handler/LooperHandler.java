@@ -9,11 +9,9 @@ import android.os.Looper;
 public class LooperHandler extends Handler {
     public LooperHandler(Looper looper, int kind) {
         super(looper);
-        Looper.getMainLooper();
     }
 
     public LooperHandler(Looper looper, Handler.Callback handlerCallback, int kind) {
         super(looper, handlerCallback);
-        Looper.getMainLooper();
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.util.DefaultClock;
 import com.google.common.util.concurrent.Futures;
 import com.google.android.gms.measurement.internal.zznk;
@@ -198,8 +197,7 @@ public final class BackgroundTask implements Runnable {
                 List results = (List) this.payload;
                 activity.scanFinished = true;
                 int backgroundColor = 0;
-                LottieAnimationView lavAnim = activity.binding.lavAnim;
-                lavAnim.cancelAnimation();
+                activity.binding.lavAnim.cancelAnimation();
                 activity.binding.clScanning.setVisibility(View.GONE);
                 activity.binding.toolbar.setVisibility(View.VISIBLE);
                 // Only the first result is shown, so the list must not be empty. A score of 8 or

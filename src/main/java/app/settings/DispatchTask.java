@@ -197,9 +197,6 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                     }
-                    for (int i = 0; i < barEntry.size(); i++) {
-                        float[] parts = ((BarEntry) barEntry.get(i)).w;
-                    }
                     dataSet.j = false;
                     // The two colors follow the same order as {mobile, wifi}: orange first, then
                     // colorPrimary.

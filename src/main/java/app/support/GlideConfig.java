@@ -147,7 +147,6 @@ public final class GlideConfig implements LoaderFactory, resourceloader.Resource
 
     @Override
     public final Object open(Resources resources, int resId, Resources.Theme theme) {
-        Context context = this.context;
         return DrawableDecoderCompat.getDrawable(context, resId, theme);
     }
 

@@ -22,23 +22,21 @@ public final class TelsaRaGuideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int i = action;
-        TelsaRaGuildActivity guideActivity = activity;
-        switch (i) {
+        switch (action) {
             case 0:
-                guideActivity.finish();
+                activity.finish();
                 return;
             default:
                 // Without access, it asks for it and keeps the guide open so the user can return
                 // and tap again.
-                if (!PathUtils.isNotificationListenerEnabled(guideActivity)) {
-                    guideActivity.showPermissionDialog(new n_2(guideActivity), guideActivity.getString(R.string.des_ask_notify_permission));
+                if (!PathUtils.isNotificationListenerEnabled(activity)) {
+                    activity.showPermissionDialog(new n_2(activity), activity.getString(R.string.des_ask_notify_permission));
                     return;
                 } else {
                     // With access, it opens settings and then finishes the guide, so back does not
                     // return to it.
-                    guideActivity.startActivity(new Intent(guideActivity, TelsaRaSettingActivity.class));
-                    guideActivity.finish();
+                    activity.startActivity(new Intent(activity, TelsaRaSettingActivity.class));
+                    activity.finish();
                     return;
                 }
         }

@@ -52,11 +52,9 @@ public final class TrafficAppAdapter extends RecyclerView.Adapter<RecyclerView.V
         TrafficData data = (TrafficData) items.get(position);
         // A null entry leaves the row's views as they already are.
         if (data != null) {
-            Context context = this.context;
             Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             Glide.with(context).load(data.getIcon()).transform(new CenterCrop()).placeholder(R.drawable.ic_placeholder).into(appHolder.icon);
-            String label = data.getLabel();
-            appHolder.title.setText(label);
+            appHolder.title.setText(data.getLabel());
             // Mode 0 shows mobile on the primary bar, mode 1 shows wifi on the secondary bar, and
             // any other value shows mobile as primary with the total as secondary.
             switch (mode) {

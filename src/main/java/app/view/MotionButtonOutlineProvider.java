@@ -20,7 +20,6 @@ public final class MotionButtonOutlineProvider extends ViewOutlineProvider {
     }
     @Override
     public final void getOutline(View view, Outline outline) {
-        MotionButton button = this.button;
         switch (mode){
             case 0: {
                 int width = button.getWidth();

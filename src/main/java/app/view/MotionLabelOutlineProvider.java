@@ -20,7 +20,6 @@ public final class MotionLabelOutlineProvider extends ViewOutlineProvider {
     }
     @Override
     public final void getOutline(View view, Outline outline) {
-        MotionLabel label = this.label;
         switch (mode){
             case 0: {
                 int width = label.getWidth();

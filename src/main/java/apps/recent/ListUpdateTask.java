@@ -25,7 +25,6 @@ public final class ListUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        e5_2 target = this.target;
         ((AppLauncherFragment) target.u).binding.loading.setVisibility(View.GONE);
         ((AppLauncherFragment) target.u).binding.tvTotal.setText(String.valueOf(total));
         ((AppLauncherFragment) target.u).binding.tvFg.setText(String.valueOf(foreground));

@@ -37,7 +37,6 @@ public class RecentAppTimeDialog extends BaseDialogFragment implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        TimeRangeListener callback = this.callback;
         if (callback != null) {
             int id = v.getId();
             String text = ((TextView) v).getText().toString();

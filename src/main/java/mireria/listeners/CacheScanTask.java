@@ -82,7 +82,6 @@ public final class CacheScanTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] objects) {
-        Void[] param = (Void[]) objects;
         final Intent intent = new Intent(Intent.ACTION_MAIN, null);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
 
@@ -116,7 +115,6 @@ public final class CacheScanTask extends AsyncTask {
         if (listener != null) {
             long total = cacheBytesTotal;
             ScanJunkActivity scanActivity = (ScanJunkActivity) listener.activity;
-            int clicks = ScanJunkActivity.defaultClickButton;
             if (!scanActivity.isFinishing()) {
                 scanActivity.scanTotal += total;
                 GroupItem group = new GroupItem();

@@ -70,11 +70,9 @@ public final class ScanDirTask extends AsyncTask {
     public Object doInBackground(Object[] objects) {
         switch (mode) {
             case 0:
-                Void[] param = (Void[]) objects;
                 scanFiles();
                 break;
             default:
-                param = (Void[]) objects;
                 scanFiles();
                 break;
         }
@@ -85,11 +83,9 @@ public final class ScanDirTask extends AsyncTask {
     public void onPostExecute(Object value) {
         switch (mode) {
             case 0:
-                Void param = (Void) value;
                 applyResults();
                 break;
             default:
-                param = (Void) value;
                 applyResults();
                 break;
         }

@@ -19,11 +19,9 @@ public final class ScanJunkBackListener implements View.OnClickListener {
         // its handling.
         switch (action) {
             case 0:
-                int clicks = ScanJunkActivity.defaultClickButton;
                 activity.finish();
                 break;
             default:
-                clicks = ScanJunkActivity.defaultClickButton;
                 activity.onBackPressed();
                 break;
         }

@@ -29,8 +29,6 @@ public final class ScanJunkNavListener implements View.OnClickListener {
                 break;
             default:
                 // Any other action returns to MainActivity and closes the scan screen.
-                int clicks = ScanJunkActivity.defaultClickButton;
-
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
         }

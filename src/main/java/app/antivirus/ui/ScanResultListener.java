@@ -43,7 +43,6 @@ public final class ScanResultListener extends CloudScanListener {
         switch (mode) {
             case 0: {
                 // Folder scan finished, continue with the quick scan of apps
-                result.size();
                 AntivirusMainActivity mainActivity = (AntivirusMainActivity) activity;
                 if (mainActivity.scanClient == null)
                     mainActivity.initScanClient();
@@ -53,7 +52,6 @@ public final class ScanResultListener extends CloudScanListener {
                 break;
             }
             case 1:
-                result.size();
                 ((AntivirusMainActivity) activity).scanFinished = true;
                 ((AntivirusMainActivity) activity).handler.postDelayed(
                         new ScanUiTask((AntivirusMainActivity) activity, 2), 300L);
@@ -91,13 +89,11 @@ public final class ScanResultListener extends CloudScanListener {
     public final void onScanProgress(int progress, int total, AppInfo appInfo) {
         switch (mode) {
             case 0:
-                appInfo.getAppName();
                 // Folder results pass true and app results pass false. Other modes ignore
                 // progress.
                 AntivirusMainActivity.addScanResult((AntivirusMainActivity) activity, progress, total, appInfo, true);
                 break;
             case 1:
-                appInfo.getAppName();
                 AntivirusMainActivity.addScanResult((AntivirusMainActivity) activity, progress, total, appInfo, false);
                 break;
         }

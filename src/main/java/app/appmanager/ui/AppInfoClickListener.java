@@ -27,17 +27,14 @@ public final class AppInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l_2 owner = this.owner;
         n_2 holder = (n_2) owner.g;
         List<? extends AppInfo> list = (List) owner.f;
-        int position = this.position;
         AppInfo appInfo = list.get(position);
         // The dialog shows the entry from owner's list while the null check reads the fragment's
         // appList at the same index, so both lists must keep the same order.
         String packageName = ((AppInfo) ((AppListFragment) holder.n).appList.get(position)).getPackageName();
         if (packageName != null) {
             AppManagerActivity activity = (AppManagerActivity) ((AppListFragment) holder.n).requireActivity();
-            activity.getClass();
             AppInfoDialog infoDialog = new AppInfoDialog();
             infoDialog.appInfo = appInfo;
             infoDialog.callback = activity;

@@ -48,10 +48,6 @@ public final class AppManagerActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.type;
-        int position = this.position;
-        Object payload = this.payload;
-        Object target = this.target;
         // Types 0, 1 and 2 have their own branches; any other value is handled as a recent-app
         // row.
         switch (type) {
@@ -134,7 +130,6 @@ public final class AppManagerActionListener implements View.OnClickListener {
                     appLauncherFragment.selectedProcess = appProcess;
                     String packageName = appProcess.getPackageName();
                     ComponentActivity activity = (RecentAppActivity) appLauncherFragment.requireActivity();
-                    activity.getClass();
                     App.instance.suppressRestart = true;
                     try {
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -26,7 +26,6 @@ public final class AppInfoMenuListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppInfoDialog dialog = this.dialog;
         // Every branch dismisses the dialog, even when no callback is set. The callback must be an
         // AppManagerActivity, or the cast throws.
         switch (action) {

@@ -136,9 +136,8 @@ public class AppListFragment extends Fragment {
             this.orderType = getArguments().getInt("order_type");
             this.ascending = getArguments().getBoolean("is_sort_asc");
         }
-        FragmentAppBinding inflate = FragmentAppBinding.inflate(inflater, container, false);
-        this.binding = inflate;
-        return inflate.getRoot();
+        this.binding = FragmentAppBinding.inflate(inflater, container, false);
+        return this.binding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment

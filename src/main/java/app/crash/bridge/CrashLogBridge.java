@@ -43,8 +43,6 @@ public final class CrashLogBridge implements CrashListener, AnalyticsSink, Defer
 
     @Override
     public final void handle(Provider provider) {
-        final EventHub h = this.hub;
-
         Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         final AnalyticsProvider analyticsProvider = (AnalyticsProvider) provider.get();
         final n_2 bridge = new n_2(analyticsProvider);
@@ -67,15 +65,15 @@ public final class CrashLogBridge implements CrashListener, AnalyticsSink, Defer
             // Replay and swap run under the hub lock, the same lock report takes. So no event can
             // arrive between draining the buffer and installing the adapter, and buffered events
             // reach the adapter before any new ones.
-            synchronized (h) {
-                Iterator<CrashEvent> it = h.pendingEvents.iterator();
+            synchronized (hub) {
+                Iterator<CrashEvent> it = hub.pendingEvents.iterator();
                 while (it.hasNext()) {
                     adapter.report(it.next());
                 }
                 crashConfig.listener = adapter;
                 crashConfig.timeout = timedBridge;
-                h.listener = adapter;
-                h.publisher = timedBridge;
+                hub.listener = adapter;
+                hub.publisher = timedBridge;
             }
         }
     }
@@ -89,14 +87,13 @@ public final class CrashLogBridge implements CrashListener, AnalyticsSink, Defer
 
     @Override
     public final void report(CrashEvent event) {
-        EventHub h = this.hub;
-        synchronized (h) {
+        synchronized (hub) {
             // Events are buffered only while the placeholder listener is installed. After the swap
             // they go straight to the adapter.
-            if (h.listener instanceof CrashlyticsListener) {
-                h.pendingEvents.add(event);
+            if (hub.listener instanceof CrashlyticsListener) {
+                hub.pendingEvents.add(event);
             }
-            h.listener.report(event);
+            hub.listener.report(event);
         }
     }
 }

@@ -254,9 +254,8 @@ public final class JunkListAdapter extends BaseExpandableListAdapter {
 
             // Rows before the first animated child stay empty.
             if (childPosition < state.previewCount) {
-                View emptyRow = container;
-                emptyRow.getLayoutParams().height = 0;
-                return emptyRow;
+                container.getLayoutParams().height = 0;
+                return container;
             }
 
             // This is where we start laying out the child views.

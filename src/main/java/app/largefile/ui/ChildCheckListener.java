@@ -26,13 +26,10 @@ public final class ChildCheckListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        ChildItem id = item;
-        id.setIsCheck(isChecked);
-        MultiTypeAdapter multiTypeAdapter = adapter;
-        multiTypeAdapter.items.set(position, id);
-        FilterMenuCallback filterMenuCallback = (FilterMenuCallback) multiTypeAdapter.extra;
+        item.setIsCheck(isChecked);
+        adapter.items.set(position, item);
+        FilterMenuCallback filterMenuCallback = (FilterMenuCallback) adapter.extra;
         if (filterMenuCallback != null) {
-            id.getCacheSize();
             LargeResultActivity activity = (LargeResultActivity) filterMenuCallback;
             // selectedCount counts checked items, going up on check and down on uncheck.
             if (isChecked) {
