@@ -26,7 +26,7 @@ public final class ImageFilterViewOutline extends ViewOutlineProvider {
                 int width = filterView.getWidth();
                 int height = filterView.getHeight();
                 // For a 120 x 40 view with roundPercent 1 the radius is 20, giving fully rounded ends. With
-                // B = 0 the corners are square.
+                // roundPercent 0 the corners are square.
                 outline.setRoundRect(0, 0, width, height, Math.min(width, height) * filterView.getRoundPercent() / 2.0f);
                 break;
             }
