@@ -105,7 +105,7 @@ public abstract class ActivityResultRegistry {
     public final void assignRequestCode(String key) {
         HashMap keyToCode = this.keyToRequestCode;
         // A key keeps the code it already has, so registering again does not change it.
-        if (((Integer) keyToCode.get(key)) != null) {
+        if (keyToCode.get(key) != null) {
             return;
         }
         // A draw of 0 to 2147418111 plus 65536 gives a code of 65536 to 2147483647, so the

@@ -21,7 +21,6 @@ import app.util.CommonUtilsKt;
 public final class LargeFileDialog extends Dialog {
 	public Context context;
 	public ChildItem item;
-	public static final int DEFAULT_VALUE = 0;
 
 	public LargeFileDialog(Context context, int theme) {
 		super(context, theme);

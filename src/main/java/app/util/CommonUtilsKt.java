@@ -625,7 +625,7 @@ public abstract class CommonUtilsKt {
         // Zero and negative values are rejected.
         if (parallelism < 1) {
             String message = "Expected positive parallelism level, but got " + parallelism;
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException(message);
         }
     }
 

@@ -22,7 +22,6 @@ import app.util.CommonUtilsKt;
 import xb.UsageStatsTask;
 
 public class AppScreenFragment extends Fragment  {
-    public static final int DEFAULT_MODE = 0;
     public FragmentAppScreenBinding binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public ScreenTimeAdapter adapter;

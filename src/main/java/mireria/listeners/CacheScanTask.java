@@ -34,7 +34,6 @@ import sorting.ItemComparator;
  */
 @SuppressWarnings("deprecation")
 public final class CacheScanTask extends AsyncTask {
-    public static final int DEFAULT_MODE = 0;
     public long cacheBytesTotal;
     public final ScanJunkActivity activity;
     public final ActivityCallback listener;

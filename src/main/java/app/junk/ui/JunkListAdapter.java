@@ -33,7 +33,6 @@ import app.util.CommonUtilsKt;
  * holds the animation state for each group, keyed by group position.
  */
 public final class JunkListAdapter extends BaseExpandableListAdapter {
-    public static final int TYPE_GROUP = 0;
 
     public Context context;
     public List groups;
