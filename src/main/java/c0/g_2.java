@@ -6,7 +6,7 @@ import com.galrafen.base.model.NotifyModel;
 import com.galrafen.telsara.activity.TelsaRaActivity;
 import com.galrafen.telsara.listeners.NotificationListener;
 
-import sb.TelsaRaNotifier;
+import notifications.TelsaRaNotifier;
 
 /**
  * Row actions handed to list adapters. Kind 26 (TelsaRaActivity): a tapped notification is opened

@@ -11,8 +11,8 @@ import com.galrafen.telsara.listeners.NotificationListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import s3.NotificationObserverRegistry;
-import sb.TelsaRaNotifier;
+import notifications.NotificationObserverRegistry;
+import notifications.TelsaRaNotifier;
 import utils.PathUtils;
 
 /**

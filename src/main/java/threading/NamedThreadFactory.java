@@ -1,8 +1,6 @@
 package threading;
 
-import h5.DelegatingRunnable;
 
-import i8.WrappedRunnable;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -29,11 +27,11 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         switch (kind) {
             case 0:
-                Thread thread = ((ThreadFactory) delegate).newThread(new DelegatingRunnable(runnable, 0));
+                Thread thread = ((ThreadFactory) delegate).newThread(new PriorityRunnable(runnable, 0));
                 thread.setName(prefix);
                 return thread;
             default:
-                Thread thread2 = Executors.defaultThreadFactory().newThread(new WrappedRunnable(runnable));
+                Thread thread2 = Executors.defaultThreadFactory().newThread(new BackgroundPriorityRunnable(runnable));
                 thread2.setName(prefix + ((AtomicLong) delegate).getAndIncrement());
                 return thread2;
         }

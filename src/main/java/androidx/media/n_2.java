@@ -12,7 +12,7 @@ import dialogs.PermissionDialogListener;
  * the notification-access dialog (TelsaRa guide), confirm opens the notification-listener
  * settings.
  */
-public final class n_2 implements PermissionDialogListener, pa.ResultCallback,
+public final class n_2 implements PermissionDialogListener, callbacks.ResultCallback,
         com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final Object n;
 

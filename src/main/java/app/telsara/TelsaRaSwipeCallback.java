@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galrafen.telsara.activity.TelsaRaActivity;
 import com.galrafen.telsara.listeners.NotificationListener;
 
-import sb.TelsaRaNotifier;
+import notifications.TelsaRaNotifier;
 
 public final class TelsaRaSwipeCallback extends ItemTouchHelper.SimpleCallback {
 	public final TelsaRaActivity activity;

@@ -27,7 +27,7 @@ import listeners.ProcessItemListener;
 
 import sorting.TrafficSortComparator;
 
-import xb.UsageStatsTask;
+import tasks.UsageStatsTask;
 
 public class AppLauncherFragment extends Fragment implements ProcessItemListener, View.OnClickListener {
 

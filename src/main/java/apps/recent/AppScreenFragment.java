@@ -19,7 +19,7 @@ import adapters.ScreenTimeAdapter;
 
 import app.util.CommonUtilsKt;
 
-import xb.UsageStatsTask;
+import tasks.UsageStatsTask;
 
 public class AppScreenFragment extends Fragment  {
     public FragmentAppScreenBinding binding;

@@ -21,11 +21,11 @@ import com.galrafen.cleaner.antivirus.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import ua.AnimatedChildContainer;
-import ua.CollapseEndListener;
-import ua.ExpandAnimation;
-import ua.ExpandStartListener;
-import ua.ExpandState;
+import animation.AnimatedChildContainer;
+import animation.CollapseEndListener;
+import animation.ExpandAnimation;
+import animation.ExpandStartListener;
+import animation.ExpandState;
 import app.util.CommonUtilsKt;
 
 /**

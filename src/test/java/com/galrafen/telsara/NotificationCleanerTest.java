@@ -108,7 +108,7 @@ public class NotificationCleanerTest {
     @After
     public void tearDown() {
         if (controller != null) controller.destroy();
-        s3.NotificationObserverRegistry.instance = null;
+        notifications.NotificationObserverRegistry.instance = null;
     }
 
     /** Creates the service as Android does; notifications are posted before the system connects it. */

@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 
 import app.junk.ui.JunkListAdapter;
 
-import ua.ExpandState;
+import animation.ExpandState;
 
 /**
  * Expandable list that accepts only a JunkListAdapter; setAdapter throws ClassCastException for

@@ -26,9 +26,10 @@ import java.util.List;
 
 import app.telsara.TelsaRaSwipeCallback;
 
-import pb.NotificationUpdateListener;
+import listeners.NotificationUpdateListener;
 
-import s3.NotificationObserverRegistry;
+import notifications.NotificationObserverRegistry;
+import notifications.TelsaRaNotifier;
 
 /**
  * Shows the notifications cached by NotificationListener and registers with
@@ -77,7 +78,7 @@ public class TelsaRaActivity extends BaseAdActivity implements NotificationUpdat
             // service is connected. Otherwise only the on-screen list is emptied.
             if (NotificationListener.instance != null) {
                 NotificationListener.instance.cachedNotifications.clear();
-                sb.TelsaRaNotifier.refresh();
+                TelsaRaNotifier.refresh();
                 ((NotificationManager) App.instance.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(10002);
             }
             showAdThenFinish(true);

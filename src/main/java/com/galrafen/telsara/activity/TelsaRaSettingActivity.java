@@ -23,7 +23,7 @@ import app.telsara.SettingCheckListener;
 
 import feature.PermissionType;
 
-import nb.AppListAdapter;
+import adapters.AppListAdapter;
 
 /**
  * Chooses which apps' notifications are cleaned and whether cleaning is on. Everything is saved
@@ -119,13 +119,13 @@ public class TelsaRaSettingActivity extends BaseActivity implements View.OnClick
         // The stored selection is loaded before the background app-list task starts.
         selectedPackages = PathUtils.getSelectedPackages();
 
-        socialNetworkAdapter = new AppListAdapter(this, nb.AppItemMode.SWITCH, socialNetworkApps);
+        socialNetworkAdapter = new AppListAdapter(this, adapters.AppItemMode.SWITCH, socialNetworkApps);
         binding.rcvSocialNetwork.setAdapter(socialNetworkAdapter);
-        thirdPartyAdapter = new AppListAdapter(this, nb.AppItemMode.SWITCH, thirdPartyApps);
+        thirdPartyAdapter = new AppListAdapter(this, adapters.AppItemMode.SWITCH, thirdPartyApps);
         binding.rcvThirdParty.setAdapter(thirdPartyAdapter);
 
         SettingCheckListener listener = new SettingCheckListener(this, 0);
-        rb.AppListLoadTask taskAsync = new rb.AppListLoadTask();
+        tasks.AppListLoadTask taskAsync = new tasks.AppListLoadTask();
         taskAsync.context = this;
         taskAsync.callback = listener;
         taskAsync.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);

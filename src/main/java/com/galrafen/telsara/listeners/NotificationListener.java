@@ -12,7 +12,7 @@ import c0.o_2;
 import java.util.ArrayList;
 import java.util.Timer;
 
-import ob.NotificationListenerTimerTask;
+import notifications.NotificationListenerTimerTask;
 
 /**
  * System-bound notification listener. The static instance is the only handle the activities use,

@@ -10,7 +10,7 @@ import dialogs.PermissionDialogListener;
 /**
  * The app's callbacks that carry one object (field u), chosen by case.
  */
-public final class e5_2 implements PermissionDialogListener, AdDismissListener, pa.ResultCallback {
+public final class e5_2 implements PermissionDialogListener, AdDismissListener, callbacks.ResultCallback {
     public final Object u;
     public final int type;
 

@@ -1,4 +1,4 @@
-package ua;
+package animation;
 
 import android.view.View;
 import android.view.animation.Animation;

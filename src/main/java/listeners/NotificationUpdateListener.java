@@ -1,4 +1,4 @@
-package pb;
+package listeners;
 
 import com.google.android.gms.internal.ads.n5_2;
 

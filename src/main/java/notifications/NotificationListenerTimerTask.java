@@ -1,4 +1,4 @@
-package ob;
+package notifications;
 
 import android.os.Handler;
 import android.os.Looper;

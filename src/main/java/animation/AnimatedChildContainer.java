@@ -1,4 +1,4 @@
-package ua;
+package animation;
 
 import android.content.Context;
 import android.graphics.Canvas;

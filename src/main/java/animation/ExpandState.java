@@ -1,4 +1,4 @@
-package ua;
+package animation;
 
 /**
  * Animation state of one junk group. expanded: the group is animating; animate: true to expand,

@@ -1,4 +1,6 @@
-package nb;
+package adapters;
+
+import adapters.AppListAdapter;
 
 /**
  * How AppListAdapter rows show their choice.

@@ -1,13 +1,13 @@
-package h5;
+package threading;
 
 import android.os.Process;
 
 /** Runs the task at the thread priority given (kind 0: the default priority). */
-public final class DelegatingRunnable implements Runnable {
+public final class PriorityRunnable implements Runnable {
     public final Runnable runnable;
     public final int priority;
 
-    public DelegatingRunnable(Runnable runnable, int priority) {
+    public PriorityRunnable(Runnable runnable, int priority) {
         this.runnable = runnable;
         this.priority = priority;
     }

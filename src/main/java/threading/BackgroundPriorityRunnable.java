@@ -1,12 +1,12 @@
-package i8;
+package threading;
 
 import android.os.Process;
 
 /** Runs the task at background thread priority. */
-public final class WrappedRunnable implements Runnable {
+public final class BackgroundPriorityRunnable implements Runnable {
     public final Runnable runnable;
 
-    public WrappedRunnable(Runnable runnable) {
+    public BackgroundPriorityRunnable(Runnable runnable) {
         this.runnable = runnable;
     }
 

@@ -1,4 +1,4 @@
-package xb;
+package tasks;
 
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStats;
@@ -36,7 +36,7 @@ import apps.recent.AppLauncherFragment;
 import apps.recent.AppScreenFragment;
 import apps.recent.ListUpdateTask;
 
-import pa.ResultCallback;
+import callbacks.ResultCallback;
 
 /**
  * Runs usage queries on a worker thread and posts the list to a fragment's handler. Mode 0 yields

@@ -1,4 +1,4 @@
-package sb;
+package notifications;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

@@ -1,4 +1,4 @@
-package nb;
+package adapters;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

@@ -1,4 +1,4 @@
-package rb;
+package tasks;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;

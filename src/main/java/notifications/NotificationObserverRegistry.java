@@ -1,11 +1,11 @@
-package s3;
+package notifications;
 
 import com.google.android.gms.internal.ads.n5_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pb.NotificationUpdateListener;
+import listeners.NotificationUpdateListener;
 
 /**
  * The screens that follow the notification cleaner's list. The one instance is made on first use.
