@@ -2,7 +2,7 @@ package analyticslog;
 
 import android.os.Bundle;
 
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
 import analytics.AnalyticsConnector;
 
@@ -14,10 +14,10 @@ import java.util.concurrent.TimeUnit;
  * event; the stand-in does not wait for it.
  */
 public final class TimedAnalyticsBridge implements AnalyticsSink {
-    public final n_2 logger;
+    public final ObjectHolder logger;
     public final TimeUnit unit;
 
-    public TimedAnalyticsBridge(n_2 logger, TimeUnit unit) {
+    public TimedAnalyticsBridge(ObjectHolder logger, TimeUnit unit) {
         this.logger = logger;
         this.unit = unit;
     }

@@ -1,10 +1,10 @@
 package listeners;
 
-import com.google.android.gms.internal.ads.n5_2;
+import loaders.AppListLoader;
 
 /**
  * Told the notification cleaner's current list (field n) whenever it changes.
  */
 public interface NotificationUpdateListener {
-    void onNotificationsUpdated(n5_2 listItems);
+    void onNotificationsUpdated(AppListLoader listItems);
 }

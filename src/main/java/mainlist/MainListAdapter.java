@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 
 
 import feature.PermissionType;
+import click.OwnerItemClickListener;
 
 /**
  * 功能列表的适配器
@@ -91,14 +92,14 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 itemViewHolder.icon.setImageResource(permission.getIcon());
                 int back = permission.getBack();
                 itemViewHolder.iconBackground.setBackgroundColor(ContextCompat.getColor(this.context, back));
-                itemViewHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c_2(this, 5, permission));
+                itemViewHolder.itemView.setOnClickListener(new OwnerItemClickListener(this, 5, permission));
                 break;
             default:
                 MainTabViewHolder tabViewHolder = (MainTabViewHolder) holder;
                 PermissionType permissionType = this.items[position];
                 tabViewHolder.icon.setImageResource(permissionType.getIcon());
                 tabViewHolder.titleView.setText(permissionType.getTitle());
-                tabViewHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c_2(this, 6, permissionType));
+                tabViewHolder.itemView.setOnClickListener(new OwnerItemClickListener(this, 6, permissionType));
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package notifications;
 
-import com.google.android.gms.internal.ads.n5_2;
+import loaders.AppListLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class NotificationObserverRegistry {
     /** Hands every listener a copy of list, on the caller's (main) thread. */
     public final void notifyUpdated(List list) {
         for (Object listener : new ArrayList(listeners)) {
-            ((NotificationUpdateListener) listener).onNotificationsUpdated(new n5_2(new ArrayList(list)));
+            ((NotificationUpdateListener) listener).onNotificationsUpdated(new AppListLoader(new ArrayList(list)));
         }
     }
 }

@@ -9,9 +9,9 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
-import com.google.android.gms.internal.measurement.e5_2;
+import callbacks.OwnerCallback;
 import com.galrafen.base.model.AppProcess;
 import com.galrafen.base.model.AppScreen;
 import com.galrafen.cleaner.antivirus.R;
@@ -353,7 +353,7 @@ public final class UsageStatsTask extends AsyncTask {
         switch (this.mode) {
             case 0:
                 super.onPostExecute(arrayList);
-                e5_2 launcherCallback = (e5_2) this.callback;
+                OwnerCallback launcherCallback = (OwnerCallback) this.callback;
                 if (launcherCallback != null) {
                     // The third value handed on is totalCount minus totalEvents, the summed excess
                     // of sessions over launches across all listed apps.
@@ -365,7 +365,7 @@ public final class UsageStatsTask extends AsyncTask {
                 return;
             default:
                 super.onPostExecute(arrayList);
-                n_2 screenCallback = (n_2) this.callback;
+                ObjectHolder screenCallback = (ObjectHolder) this.callback;
                 if (screenCallback != null) {
                     ((AppScreenFragment) screenCallback.n).handler.post(new BackgroundTask(screenCallback, 5, arrayList));
                     return;

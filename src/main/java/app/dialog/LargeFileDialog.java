@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.u_2;
+import click.NavigationClickListener;
 import com.galrafen.base.model.ChildItem;
 import com.galrafen.cleaner.antivirus.R;
 
@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import app.util.CommonUtilsKt;
+import click.OwnerClickListener;
 
 /**
  * Shows one file entry's icon, name, path, size and date, with cancel and view buttons.
@@ -49,7 +50,7 @@ public final class LargeFileDialog extends Dialog {
 		TextView btnCancel = findViewById(R.id.btnCancel);
 		TextView btnView = findViewById(R.id.btnView);
 
-		btnCancel.setOnClickListener(new u_2(this, 8));
-		btnView.setOnClickListener(new androidx.appcompat.app.b_2(this, 10));
+		btnCancel.setOnClickListener(new NavigationClickListener(this, 8));
+		btnView.setOnClickListener(new OwnerClickListener(this, 10));
 	}
 }

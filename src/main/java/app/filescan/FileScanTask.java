@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Handler;
 
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
 import com.galrafen.base.model.ChildItem;
 import com.galrafen.cleaner.antivirus.R;
@@ -24,7 +24,7 @@ import app.settings.BackgroundTask;
 
 /**
  * The kind decides both how storage is scanned and who is told the result. Kind 0 uses the
- * activity's own scanner and an n_2 listener. Any other kind walks storage here and reports to a
+ * activity's own scanner and an ObjectHolder listener. Any other kind walks storage here and reports to a
  * ScanCallback.
  */
 public final class FileScanTask extends AsyncTask {
@@ -46,7 +46,7 @@ public final class FileScanTask extends AsyncTask {
     public final void notifyResult(List files) {
         switch (this.kind) {
             case 0:
-                n_2 listener = (n_2) this.callback;
+                ObjectHolder listener = (ObjectHolder) this.callback;
                 if (listener != null) {
                     // Kind 0 ignores the files. Delivery is delayed by 3000 ms. new Handler() binds
                     // to the calling thread's looper, which is the main thread when called from

@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import callbacks.ObjectHolder;
 
 /**
  * One Runnable for several unrelated jobs. kind selects the job and fixes the types that target
@@ -229,7 +230,7 @@ public final class BackgroundTask implements Runnable {
                 scanActivity.finish();
                 break;
             case 5:
-                androidx.media.n_2 holder = (androidx.media.n_2) target;
+                ObjectHolder holder = (ObjectHolder) target;
                 ((AppScreenFragment) holder.n).binding.loading.setVisibility(View.GONE);
                 ArrayList screens = (ArrayList) this.payload;
                 // Sorts in place, so the adapter gets the same, already sorted list.

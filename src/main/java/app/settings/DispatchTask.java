@@ -20,6 +20,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import callbacks.ObjectHolder;
+import traffic.SizeAxisFormatter;
 
 /**
  * Runs one of three actions chosen by mode. target must have the type that mode casts it to, or
@@ -54,7 +56,7 @@ public final class DispatchTask implements Runnable {
                 break;
             default:
                 NetworkTrafficActivity activity = (NetworkTrafficActivity) target;
-                androidx.media.n_2 statsHelper = activity.networkStats;
+                ObjectHolder statsHelper = activity.networkStats;
                 boolean day = true;
                 // When rbTwenty is checked, buckets are one hour long. Otherwise each bucket is a
                 // whole day.
@@ -223,7 +225,7 @@ public final class DispatchTask implements Runnable {
                     axisLeft.i = activity.getColor(R.color.transparent);
                     axisLeft.e = ContextCompat.getColor(activity, R.color.chart_grey);
                     axisLeft.g = ContextCompat.getColor(activity, R.color.light_grey);
-                    axisLeft.f = new lb.a_2();
+                    axisLeft.f = new SizeAxisFormatter();
                     axisLeft.z = true;
                     axisLeft.C = 0.0F;
                     // Derived from B and C, so it must come after C is assigned. Moving it earlier

@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.Locale;
 
 import imaging.ImageHasher;
+import click.OwnerClickListener;
 
 /**
  * Groups MediaStore images taken close together whose hashes nearly match. It fills activity.items
@@ -190,7 +191,7 @@ public final class SimilarScanTask extends AsyncTask<String, Integer, DataModel>
                 activity.runOnUiThread(new UiUpdateRunnable(100, 2, activity));
                 activity.binding.divider.setVisibility(View.VISIBLE);
                 activity.binding.btnClean.setVisibility(View.VISIBLE);
-                activity.binding.btnClean.setOnClickListener(new androidx.appcompat.app.b_2(this, 20));
+                activity.binding.btnClean.setOnClickListener(new OwnerClickListener(this, 20));
                 return;
             }
             // With no groups found, the size is reset before leaving.

@@ -35,6 +35,7 @@ import transport.ValueFactory;
 import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
 import com.bumptech.glide.module.GlideModule;
 import com.bumptech.glide.util.Preconditions;
+import callbacks.ObjectHolder;
 
 public final class GlideConfig implements LoaderFactory, resourceloader.ResourceOpener {
     public int apiLevel;
@@ -117,13 +118,13 @@ public final class GlideConfig implements LoaderFactory, resourceloader.Resource
         // its assignment would pass null into the constructors.
         transport.RuntimeComponent component = new transport.RuntimeComponent();
         component.executor = transport.SingletonProvider.of(transport.ExecutorProvider.INSTANCE);
-        androidx.media.n_2 contextSource = new androidx.media.n_2(context);
+        ObjectHolder contextSource = new ObjectHolder(context);
         component.context = contextSource;
         ClockFactory clock = transport.Clocks.clock;
         ValueFactory timer = transport.Clocks.timer;
         transport.CreationFactory backendFactory = new transport.CreationFactory(contextSource, clock, timer, 0);
         component.backends = transport.SingletonProvider.of(new transport.BackendRegistry(contextSource, 21, backendFactory));
-        androidx.media.n_2 storeContext = component.context;
+        ObjectHolder storeContext = component.context;
         ValueFactory storeTimer = transport.EventStoreValues.timer;
         ClockFactory storeClock = transport.EventStoreValues.clock;
         component.storeFactory = new transport.CreationFactory(storeContext, storeTimer, storeClock, 1);
@@ -132,7 +133,7 @@ public final class GlideConfig implements LoaderFactory, resourceloader.Resource
         transport.CreationFactory storeFactory = component.storeFactory;
         component.eventStore = transport.SingletonProvider.of(new RuntimePart(clock, timer, storeConfig, storeFactory, schemaProvider, 2));
         transport.SchedulerConfig scheduler = component.scheduler = new transport.SchedulerConfig(clock, 26);
-        androidx.media.n_2 workContext = component.context;
+        ObjectHolder workContext = component.context;
         transport.Provider eventStore = component.eventStore;
         WorkScheduler decodeJob = new WorkScheduler(workContext, eventStore, scheduler, timer);
         transport.Provider executor = component.executor;

@@ -3,7 +3,7 @@ package app.telsara;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
 import utils.PathUtils;
 
@@ -30,7 +30,7 @@ public final class TelsaRaGuideClickListener implements View.OnClickListener {
                 // Without access, it asks for it and keeps the guide open so the user can return
                 // and tap again.
                 if (!PathUtils.isNotificationListenerEnabled(activity)) {
-                    activity.showPermissionDialog(new n_2(activity), activity.getString(R.string.des_ask_notify_permission));
+                    activity.showPermissionDialog(new ObjectHolder(activity), activity.getString(R.string.des_ask_notify_permission));
                     return;
                 } else {
                     // With access, it opens settings and then finishes the guide, so back does not

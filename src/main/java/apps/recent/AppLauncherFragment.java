@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.measurement.e5_2;
+import callbacks.OwnerCallback;
 import com.galrafen.base.model.AppProcess;
 import com.galrafen.cleaner.antivirus.R;
 import com.galrafen.cleaner.antivirus.databinding.FragmentAppLauncheBinding;
@@ -28,6 +28,7 @@ import listeners.ProcessItemListener;
 import sorting.TrafficSortComparator;
 
 import tasks.UsageStatsTask;
+import click.OwnerClickListener;
 
 public class AppLauncherFragment extends Fragment implements ProcessItemListener, View.OnClickListener {
 
@@ -72,7 +73,7 @@ public class AppLauncherFragment extends Fragment implements ProcessItemListener
 
     public void loadUsageData(int rangeType) {
         binding.loading.setVisibility(View.VISIBLE);
-        e5_2 callback = new e5_2(this, 25);
+        OwnerCallback callback = new OwnerCallback(this, 25);
         new UsageStatsTask(requireContext(), rangeType, callback, 0).executeOnExecutor(
                 AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -151,7 +152,7 @@ public class AppLauncherFragment extends Fragment implements ProcessItemListener
         this.binding.listview.setAdapter(processAdapter);
         this.binding.listview.setEmptyView(binding.llEmpty);
         binding.tvTime.setText(CommonUtilsKt.getRangeLabel(2, requireContext()));
-        binding.llTime.setOnClickListener(new androidx.appcompat.app.b_2(this, 18));
+        binding.llTime.setOnClickListener(new OwnerClickListener(this, 18));
         this.loadUsageData(R.id.tvToday);
 
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
 import com.galrafen.cleaner.antivirus.R;
 import com.galrafen.cleaner.antivirus.databinding.FragmentAppScreenBinding;
@@ -20,6 +20,7 @@ import adapters.ScreenTimeAdapter;
 import app.util.CommonUtilsKt;
 
 import tasks.UsageStatsTask;
+import click.OwnerClickListener;
 
 public class AppScreenFragment extends Fragment  {
     public FragmentAppScreenBinding binding;
@@ -28,7 +29,7 @@ public class AppScreenFragment extends Fragment  {
 
     public void loadUsageData(int rangeType) {
         binding.loading.setVisibility(View.VISIBLE);
-        n_2 callback = new n_2(this);
+        ObjectHolder callback = new ObjectHolder(this);
         new UsageStatsTask(requireContext(), rangeType, callback, 1).executeOnExecutor(
                 AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -44,7 +45,7 @@ public class AppScreenFragment extends Fragment  {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.tvTime.setText(CommonUtilsKt.getRangeLabel(2, requireContext()));
-        binding.llTime.setOnClickListener(new androidx.appcompat.app.b_2(this, 19));
+        binding.llTime.setOnClickListener(new OwnerClickListener(this, 19));
 
         Context context = this.requireContext();
         ScreenTimeAdapter screenAdapter = new ScreenTimeAdapter();

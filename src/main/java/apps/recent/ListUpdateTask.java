@@ -2,20 +2,20 @@ package apps.recent;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.e5_2;
+import callbacks.OwnerCallback;
 
 import java.util.ArrayList;
 
 import sorting.TrafficSortComparator;
 
 public final class ListUpdateTask implements Runnable {
-    public final e5_2 target;
+    public final OwnerCallback target;
     public final int total;
     public final int foreground;
     public final int background;
     public final ArrayList processes;
 
-    public ListUpdateTask(e5_2 target, int total, int foreground, int background, ArrayList processes) {
+    public ListUpdateTask(OwnerCallback target, int total, int foreground, int background, ArrayList processes) {
         this.target = target;
         this.total = total;
         this.foreground = foreground;

@@ -10,7 +10,7 @@ import android.os.AsyncTask;
 import android.os.Process;
 import android.os.storage.StorageManager;
 
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
 import callbacks.ActivityCallback;
 
@@ -126,7 +126,7 @@ public final class CacheScanTask extends AsyncTask {
                 group.setItems(items);
                 scanActivity.scannedFiles.add(group);
                 // Continues with the external storage scan.
-                new ScanDirTask(scanActivity, new n_2(scanActivity), 0).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                new ScanDirTask(scanActivity, new ObjectHolder(scanActivity), 0).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             }
         }
     }

@@ -4,9 +4,9 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Handler;
 
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
-import com.google.android.gms.internal.measurement.e5_2;
+import callbacks.OwnerCallback;
 import com.galrafen.mireria.activity.ScanJunkActivity;
 
 import app.antivirus.ui.ActionTask;
@@ -15,7 +15,7 @@ import java.io.File;
 
 /**
  * One task class for two scan stages. Mode 0 scans all external storage, and any other mode scans
- * the Downloads folder. The payload type depends on the mode: n_2 for 0, e5_2 otherwise. A
+ * the Downloads folder. The payload type depends on the mode: ObjectHolder for 0, OwnerCallback otherwise. A
  * mismatch throws ClassCastException in applyResults.
  */
 @SuppressWarnings("deprecation")
@@ -108,8 +108,8 @@ public final class ScanDirTask extends AsyncTask {
     public void applyResults() {
         switch (mode) {
             case 0:
-                // n_2's n field is used as the activity to update.
-                n_2 scanListener = (n_2) payload;
+                // ObjectHolder's n field is used as the activity to update.
+                ObjectHolder scanListener = (ObjectHolder) payload;
                 if (scanListener != null) {
                     // Skipped once scanDone is set, so a finished scan does not add totals or
                     // groups again.
@@ -127,14 +127,14 @@ public final class ScanDirTask extends AsyncTask {
                         final ScanJunkActivity scanActivity = (ScanJunkActivity) scanListener.n;
                         if (!scanActivity.scanDone) {
                             // Continues with the downloads folder scan.
-                            new ScanDirTask(scanActivity, new e5_2(scanActivity, 23), 1).executeOnExecutor(THREAD_POOL_EXECUTOR, new Void[0]);
+                            new ScanDirTask(scanActivity, new OwnerCallback(scanActivity, 23), 1).executeOnExecutor(THREAD_POOL_EXECUTOR, new Void[0]);
                         }
                     }
                 }
                 break;
             default:
-                // e5_2's u field is used as the activity to update.
-                e5_2 downloadListener = (e5_2) payload;
+                // OwnerCallback's u field is used as the activity to update.
+                OwnerCallback downloadListener = (OwnerCallback) payload;
                 if (downloadListener != null) {
                     if (!((ScanJunkActivity) downloadListener.u).isFinishing()) {
                         ((ScanJunkActivity) downloadListener.u).scanTotal += ((ScanJunkActivity) downloadListener.u).downloaderSize;

@@ -3,7 +3,7 @@ package app.activity.contract;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
 import app.util.CommonUtilsKt;
 
@@ -30,7 +30,7 @@ public abstract class ActivityResultContract {
      * @param input the input passed to {@link #createIntent(ComponentActivity, Object)}
      * @return an optional synchronous result
      */
-    public n_2 getSynchronousResult(ComponentActivity context, Object input) {
+    public ObjectHolder getSynchronousResult(ComponentActivity context, Object input) {
         // A null context throws here even though the base result does not use it.
         CommonUtilsKt.checkParameterNotNull(context, "context");
         return null;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
 import androidx.core.content.ContextCompat;
 
@@ -47,13 +47,13 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
      * {@inheritDoc}
      */
     @Override
-    public final n_2 getSynchronousResult(ComponentActivity context, Object input) {
+    public final ObjectHolder getSynchronousResult(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
         CommonUtilsKt.checkParameterNotNull(context, "context");
         CommonUtilsKt.checkParameterNotNull(permissions, "input");
 
         // An empty request needs no launch and yields an empty map.
-        if (permissions.length == 0) return new n_2(MapsKt.emptyMap());
+        if (permissions.length == 0) return new ObjectHolder(MapsKt.emptyMap());
 
         // A single permission that is not granted means a launch is needed, so null is returned.
         // The map is built here only when all are granted.
@@ -73,7 +73,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
             result.put(pair.getFirst(), pair.getSecond());
         }
 
-        return new n_2(result);
+        return new ObjectHolder(result);
     }
 
     /**

@@ -18,9 +18,9 @@ import anim.ScanAnimationListener;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.google.android.gms.internal.ads.n5_2;
+import loaders.AppListLoader;
 import com.google.android.gms.internal.consent_sdk.m_2;
-import com.google.android.gms.internal.measurement.e5_2;
+import callbacks.OwnerCallback;
 import com.galrafen.antivirus.activity.AntivirusPrepareActivity;
 import com.galrafen.antivirus.activity.AntivirusReadyActivity;
 import com.galrafen.appmanager.activity.AppManagerActivity;
@@ -53,6 +53,7 @@ import mireria.listeners.ScanJunkNavListener;
 
 
 import app.util.CommonUtilsKt;
+import callbacks.ObjectHolder;
 
 /**
  * Runs one of several deferred actions on the given target, selected by type.
@@ -100,7 +101,7 @@ public final class ActionTask implements Runnable {
                 // The bar is shown and hidden within this same call, and the store receives the
                 // same list that is assigned to items.
                 activity.binding.flBar.setVisibility(View.VISIBLE);
-                activity.items = n5_2.d(activity, activity.items);
+                activity.items = AppListLoader.d(activity, activity.items);
                 EventBus.getDefault().post(activity.items);
                 activity.binding.flBar.setVisibility(View.GONE);
                 break;
@@ -118,7 +119,7 @@ public final class ActionTask implements Runnable {
                 final BaseAdActivity activity = (BaseAdActivity) target;
                 final AdHelper adHelper = AdHelper.getInstance(activity);
                 // The listener is set before any show call so that the ad callbacks reach it.
-                adHelper.listener = new e5_2(this,19);
+                adHelper.listener = new OwnerCallback(this,19);
 
                 // Order of preference: the GMS interstitial, then the other interstitial only if
                 // it is ready, then the fallback.
@@ -303,7 +304,7 @@ public final class ActionTask implements Runnable {
                 break;
             }
             case 9: {
-                final ScanJunkActivity activity = (ScanJunkActivity) ((e5_2)target).u;
+                final ScanJunkActivity activity = (ScanJunkActivity) ((OwnerCallback)target).u;
                 if (activity.isDestroyed()) return;
                 // Marked done before any navigation or in-place result display.
                 activity.scanDone = true;
@@ -339,7 +340,7 @@ public final class ActionTask implements Runnable {
                 break;
             }
             case 10: {
-                final FileScanActivity activity = (FileScanActivity) ((androidx.media.n_2)target).n;
+                final FileScanActivity activity = (FileScanActivity) ((ObjectHolder)target).n;
                 final Intent intent = new Intent();
                 // A null or empty selection leads to the result screen with a size of 0 and
                 // click_button 5.

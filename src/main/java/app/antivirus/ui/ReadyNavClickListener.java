@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.galrafen.antivirus.activity.AntivirusMainActivity;
 import com.galrafen.antivirus.activity.AntivirusReadyActivity;
 import com.galrafen.cleaner.antivirus.R;
+import utils.NetworkUtils;
 
 /**
  * Click handler for the antivirus ready screen; type 0 goes back, any other value tries to open
@@ -32,7 +33,7 @@ public final class ReadyNavClickListener implements View.OnClickListener {
             }
             default: {
                 // When this check fails, a no-network toast is shown and the screen stays open.
-                if (com.bumptech.glide.d_2.y(activity)) {
+                if (NetworkUtils.y(activity)) {
                     activity.startActivity(new Intent(activity, AntivirusMainActivity.class));
                     activity.finish();
                 } else {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import com.google.android.material.datepicker.u_2;
+import click.NavigationClickListener;
 import com.galrafen.antivirus.activity.AntivirusPrepareActivity;
 import com.galrafen.base.model.Similar;
 import com.galrafen.similar.activity.SimilarActivity;
@@ -45,7 +45,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (((AppCompatCheckBox) view).isChecked())
                     PathUtils.markPermissionAsked(PermissionType.ANTIVIRUS);
                 ((AntivirusPrepareActivity) owner).binding.toolbar.setNavigationOnClickListener(
-                        new u_2((AntivirusPrepareActivity) owner, 4));
+                        new NavigationClickListener((AntivirusPrepareActivity) owner, 4));
                 ((AntivirusPrepareActivity) owner).startPreparing();
                 ((AntivirusPrepareActivity) owner).loadBannerAd(((AntivirusPrepareActivity) owner).binding.adContainer, "ca-app-pub-0000000000000000/0000000000");
                 ((AlertDialog) target).dismiss();

@@ -2,9 +2,9 @@ package app.appmanager.ui;
 
 import android.view.View;
 
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
-import com.google.android.material.internal.l_2;
+import adapters.AppManagerAdapter;
 import com.galrafen.appmanager.activity.AppManagerActivity;
 import com.galrafen.base.model.AppInfo;
 
@@ -17,17 +17,17 @@ import app.appmanager.ui2.AppListFragment;
  * Opens the info dialog for the app at position.
  */
 public final class AppInfoClickListener implements View.OnClickListener {
-    public final l_2 owner;
+    public final AppManagerAdapter owner;
     public final int position;
 
-    public AppInfoClickListener(l_2 owner, int position) {
+    public AppInfoClickListener(AppManagerAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        n_2 holder = (n_2) owner.g;
+        ObjectHolder holder = (ObjectHolder) owner.g;
         List<? extends AppInfo> list = (List) owner.f;
         AppInfo appInfo = list.get(position);
         // The dialog shows the entry from owner's list while the null check reads the fragment's

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
-import com.google.android.material.internal.l_2;
+import adapters.AppManagerAdapter;
 import com.galrafen.appmanager.activity.AppManagerActivity;
 import com.galrafen.base.App;
 import com.galrafen.base.model.AppInfo;
@@ -52,7 +52,7 @@ public final class AppManagerActionListener implements View.OnClickListener {
         // row.
         switch (type) {
             case 0: {
-                n_2 holder = (n_2) ((l_2) target).g;
+                ObjectHolder holder = (ObjectHolder) ((AppManagerAdapter) target).g;
                 AppInfo appInfo = (AppInfo) payload;
                 // Uninstalls the package of the row's AppInfo through the hosting
                 // AppManagerActivity.

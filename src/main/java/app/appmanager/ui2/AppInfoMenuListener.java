@@ -10,6 +10,7 @@ import com.galrafen.base.App;
 import com.galrafen.cleaner.antivirus.R;
 
 import callbacks.AppManagerCallback;
+import utils.NetworkUtils;
 
 /**
  * Action codes from AppInfoDialog: 0 details, 1 share, 2 antivirus, 3 permissions. Any other value
@@ -59,7 +60,7 @@ public final class AppInfoMenuListener implements View.OnClickListener {
                     String packageName2 = dialog.appInfo.getPackageName();
                     AppManagerActivity context2 = (AppManagerActivity) callback3;
                     // When this check fails, a toast is shown instead of opening the scan screen.
-                    if (com.bumptech.glide.d_2.y(context2)) {
+                    if (NetworkUtils.y(context2)) {
                         Intent intent = new Intent(context2, AntivirusAppActivity.class);
                         intent.putExtra("package_name", packageName2);
                         context2.startActivity(intent);

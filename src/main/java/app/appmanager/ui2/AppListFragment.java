@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.n5_2;
-import com.google.android.material.internal.l_2;
+import loaders.AppListLoader;
+import adapters.AppManagerAdapter;
 import com.galrafen.appmanager.activity.AppManagerActivity;
 import com.galrafen.base.model.AppInfo;
 import com.galrafen.cleaner.antivirus.databinding.FragmentAppBinding;
@@ -22,13 +22,15 @@ import app.util.CommonUtilsKt;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import click.OwnerClickListener;
+import callbacks.ObjectHolder;
 
 /**
  * App list whose order comes from orderType: 0 label, 1 install time, 2 cache size, 3 last time.
  * Types 2 and 3 show the llUsage panel until usage-stats access is granted.
  */
 public class AppListFragment extends Fragment {
-    public l_2 adapter;
+    public AppManagerAdapter adapter;
     public ArrayList appList;
     public FragmentAppBinding binding;
     public boolean ascending;
@@ -48,7 +50,7 @@ public class AppListFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(String packageName) {
-        l_2 listAdapter = this.adapter;
+        AppManagerAdapter listAdapter = this.adapter;
         int index = 0;
         while (true) {
             // Only the first entry with a matching package name is removed. The loop exits right
@@ -75,7 +77,7 @@ public class AppListFragment extends Fragment {
         // Access is read again for each new list, so the adapter reflects a grant made after
         // onViewCreated.
         boolean hasUsageStatsAccess = CommonUtilsKt.hasUsageStatsAccess(requireContext());
-        l_2 listAdapter = this.adapter;
+        AppManagerAdapter listAdapter = this.adapter;
         listAdapter.d = hasUsageStatsAccess;
         listAdapter.d();
         refreshEmptyState();
@@ -117,7 +119,7 @@ public class AppListFragment extends Fragment {
             // A null list is swapped for an empty one, so the adapter is never given null.
             this.appList = new ArrayList();
         }
-        l_2 listAdapter = this.adapter;
+        AppManagerAdapter listAdapter = this.adapter;
         // The adapter exists only once onViewCreated has run.
         if (listAdapter != null) {
             listAdapter.o(this.appList);
@@ -145,7 +147,7 @@ public class AppListFragment extends Fragment {
         super.onDestroy();
         // Removes this fragment from the event bus.
         EventBus.getDefault().unregister(this);
-        this.appList = n5_2.d(requireActivity(), this.appList);
+        this.appList = AppListLoader.d(requireActivity(), this.appList);
         this.adapter.o(this.appList);
     }
 
@@ -155,7 +157,7 @@ public class AppListFragment extends Fragment {
         EventBus.getDefault().register(this);
         // The adapter must exist before refreshEmptyState below, because sortAppList hands the
         // list to it.
-        l_2 listAdapter = new l_2(requireActivity(), this.appList, new androidx.media.n_2(this));
+        AppManagerAdapter listAdapter = new AppManagerAdapter(requireActivity(), this.appList, new ObjectHolder(this));
         this.adapter = listAdapter;
         boolean hasUsageStatsAccess = CommonUtilsKt.hasUsageStatsAccess(requireContext());
         listAdapter.d = hasUsageStatsAccess;
@@ -166,7 +168,7 @@ public class AppListFragment extends Fragment {
             this.binding.llUsage.setVisibility(View.GONE);
         } else {
             this.binding.llUsage.setVisibility(View.VISIBLE);
-            this.binding.btnConfirm.setOnClickListener(new androidx.appcompat.app.b_2(this, 9));
+            this.binding.btnConfirm.setOnClickListener(new OwnerClickListener(this, 9));
         }
         this.binding.listview.setHasFixedSize(true);
         this.binding.listview.setEmptyView(this.binding.vEmptyView);

@@ -3,7 +3,7 @@ package app.crash.bridge;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
 import app.settings.SubscriberConfig;
 
@@ -45,7 +45,7 @@ public final class CrashLogBridge implements CrashListener, AnalyticsSink, Defer
     public final void handle(Provider provider) {
         Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         final AnalyticsProvider analyticsProvider = (AnalyticsProvider) provider.get();
-        final n_2 bridge = new n_2(analyticsProvider);
+        final ObjectHolder bridge = new ObjectHolder(analyticsProvider);
 
         final SubscriberConfig crashConfig = new SubscriberConfig(5, 0);
         AnalyticsConnector connector = (AnalyticsConnector) analyticsProvider;

@@ -10,9 +10,9 @@ import android.widget.AbsListView;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.ExpandableListView;
 
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
-import com.google.android.material.datepicker.u_2;
+import click.NavigationClickListener;
 import com.galrafen.base.model.ChildItem;
 import com.galrafen.base.model.GroupItem;
 import com.galrafen.base.view.AnimatedExpandableListView;
@@ -39,7 +39,7 @@ public final class JunkListAdapter extends BaseExpandableListAdapter {
     public LayoutInflater inflater;
     public SparseArray<ExpandState> expandStates;
     public AnimatedExpandableListView listView;
-    public n_2 host;
+    public ObjectHolder host;
 
     @Override
     public int getChildType(int groupPosition, int childPosition) {
@@ -82,7 +82,7 @@ public final class JunkListAdapter extends BaseExpandableListAdapter {
         if (item.getType() == 1 && !CommonUtilsKt.hasUsageStatsAccess(
                 context)) {
             holder.container.setVisibility(View.VISIBLE);
-            holder.container.setOnClickListener(new u_2(this, 12));
+            holder.container.setOnClickListener(new NavigationClickListener(this, 12));
         } else {
             holder.container.setVisibility(View.GONE);
         }

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.c_2;
+import click.OwnerItemClickListener;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -280,7 +280,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     viewHolder.titleView.setText(model.getAppName());
                     viewHolder.actionButton.setText(R.string.solve);
                 }
-                viewHolder.actionButton.setOnClickListener(new c_2(this, 3, virusItem));
+                viewHolder.actionButton.setOnClickListener(new OwnerItemClickListener(this, 3, virusItem));
                 break;
             }
             case 1: {
@@ -326,7 +326,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // binding.
                 ChildCheckListener listener = new ChildCheckListener(this, file, position);
                 viewHolder.checkBox.setOnCheckedChangeListener(listener);
-                viewHolder.itemView.setOnClickListener(new c_2(this, 7, file));
+                viewHolder.itemView.setOnClickListener(new OwnerItemClickListener(this, 7, file));
 
                 break;
             }
@@ -387,7 +387,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     viewHolder.icon.setImageResource(similar.getTypeFile() == 1 ? R.drawable.ic_vector_audio : R.drawable.ic_vector_file);
                 }
                 viewHolder.checkBox.setOnClickListener(new SelectionClickListener(this, 1, viewHolder, similar));
-                viewHolder.card.setOnClickListener(new c_2(this, 9, similar));
+                viewHolder.card.setOnClickListener(new OwnerItemClickListener(this, 9, similar));
                 break;
             }
         }

@@ -47,6 +47,7 @@ import java.util.concurrent.TimeUnit;
 import feature.PermissionType;
 
 import notifications.NotificationHelper;
+import tasks.OwnerTask;
 
 /**
  * Tracks the last started activity. When the whole process returns to foreground, it opens
@@ -72,7 +73,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
         // resources.
         FirebaseApp.initializeApp(this);
         registerActivityLifecycleCallbacks(this);
-        new Thread(new androidx.activity.d_2(this, 18)).start();
+        new Thread(new OwnerTask(this, 18)).start();
         appOpenAdManager = new AppOpenAdManager();
         // Process-level observer: onStart below fires when the app as a whole comes to foreground,
         // not once per activity.

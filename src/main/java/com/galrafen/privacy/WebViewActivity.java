@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.d_2;
-import com.google.android.material.datepicker.u_2;
+import utils.NetworkUtils;
+import click.NavigationClickListener;
 import com.galrafen.cleaner.antivirus.R;
 import com.galrafen.cleaner.antivirus.databinding.ActivityWebviewBinding;
 
@@ -21,7 +21,7 @@ public class WebViewActivity extends AppCompatActivity {
     binding = ActivityWebviewBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
 
-    boolean networkError = !d_2.y(this);
+    boolean networkError = !NetworkUtils.y(this);
     if (networkError) {
       Toast.makeText(this, getString(R.string.msg_network_error), Toast.LENGTH_SHORT).show();
       finish();
@@ -41,7 +41,7 @@ public class WebViewActivity extends AppCompatActivity {
       binding.toolbar.setTitle(R.string.user_agreement);
     }
 
-    binding.toolbar.setNavigationOnClickListener(new u_2(this, 16));
+    binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 16));
 
     binding.webview.loadUrl(url);
   }

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 
-import androidx.appcompat.app.b_2;
+import click.OwnerClickListener;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.galrafen.base.App;
@@ -65,7 +65,7 @@ public class AntivirusMainActivity extends BaseAdActivity implements ScanResultL
         binding = ActivityAntivirusMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initScanClient();
-        binding.toolbar.setNavigationOnClickListener(new b_2(this, 8));
+        binding.toolbar.setNavigationOnClickListener(new OwnerClickListener(this, 8));
         binding.flipper.setInAnimation(AnimationUtils.loadAnimation(this, R.anim.virus_scan_in));
         binding.flipper.setOutAnimation(AnimationUtils.loadAnimation(this, R.anim.virus_scan_out));
         // Show scanning animation

@@ -14,12 +14,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.c_2;
+import click.OwnerItemClickListener;
 
 import utils.PathUtils;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.datepicker.u_2;
+import click.NavigationClickListener;
 import com.galrafen.base.activity.BaseActivity;
 import com.galrafen.cleaner.antivirus.R;
 import com.galrafen.cleaner.antivirus.databinding.ActivityAntivirusPrepareBinding;
@@ -88,7 +88,7 @@ public class AntivirusPrepareActivity extends BaseActivity {
             contentTextView.setText(spannedString);
             contentTextView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
             // Cancel button
-            prepareView.findViewById(R.id.btnCancel).setOnClickListener(new c_2(this, 2, dialog));
+            prepareView.findViewById(R.id.btnCancel).setOnClickListener(new OwnerItemClickListener(this, 2, dialog));
             // Confirm button
             prepareView.findViewById(R.id.btnConfirm).setOnClickListener(new SelectionClickListener(this, 0, checkBox, dialog));
             // Back and outside touches cannot dismiss the dialog, so only the two buttons close
@@ -97,7 +97,7 @@ public class AntivirusPrepareActivity extends BaseActivity {
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
         } else {
-            binding.toolbar.setNavigationOnClickListener(new u_2(this, 4));
+            binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 4));
             startPreparing();
             loadBannerAd(binding.adContainer, "YOUR_AD_UNIT_ID_PREPARE");
         }

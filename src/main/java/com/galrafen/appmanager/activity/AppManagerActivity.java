@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.app.o_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.n5_2;
+import loaders.AppListLoader;
 import com.google.android.gms.internal.consent_sdk.t_2;
 import com.galrafen.base.App;
 import com.galrafen.base.activity.BaseActivity;
@@ -70,7 +70,7 @@ public class AppManagerActivity extends BaseActivity implements AppManagerCallba
         binding.tlTabs.setNavigator(commonNavigator);
         pager.setCurrentItem(0);
 
-        n5_2 loader = new n5_2(4);
+        AppListLoader loader = new AppListLoader(4);
         LoadCallback callback = new LoadCallback(this, 22);
         // The load runs off the main thread at the lowest priority, so it does not compete with
         // drawing the tabs.

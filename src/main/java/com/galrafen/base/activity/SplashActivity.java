@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import utils.PathUtils;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.e5_2;
+import callbacks.OwnerCallback;
 import com.galrafen.base.App;
 import com.galrafen.cleaner.antivirus.R;
 import com.galrafen.cleaner.antivirus.databinding.ActivitySplashBinding;
@@ -250,7 +250,7 @@ public class SplashActivity extends BaseActivity {
     public static void checkJunkPermission(SplashActivity activity) {
         if (PathUtils.shouldAskPermission(PermissionType.JUNK_FILES)) {
             PathUtils.markPermissionAsked(PermissionType.JUNK_FILES);
-            activity.showPermissionDialog(new e5_2(activity, 20), activity.getString(R.string.des_ask_per));
+            activity.showPermissionDialog(new OwnerCallback(activity, 20), activity.getString(R.string.des_ask_per));
         } else {
             activity.openMain(false);
         }

@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
 import com.galrafen.cleaner.antivirus.R;
 
@@ -34,7 +34,7 @@ public class DropDownMenu extends LinearLayout {
     public int selectedIconRes;
     public int unselectedIconRes;
     public int unselectedTextColor = -15658735;
-    public n_2 filterHolder;
+    public ObjectHolder filterHolder;
     public boolean needSetSelectedColor = false;
 
     /**

@@ -11,11 +11,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.appcompat.app.b_2;
-import androidx.appcompat.app.c0_2;
+import click.OwnerClickListener;
+import battery.BatteryChangedReceiver;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.android.material.datepicker.u_2;
+import click.NavigationClickListener;
 import com.galrafen.base.activity.BaseActivity;
 import com.galrafen.cleaner.antivirus.R;
 import com.galrafen.cleaner.antivirus.databinding.ActivityBatteryInfoBinding;
@@ -43,7 +43,7 @@ import com.github.mikephil.charting.utils.Utils;
  */
 public class BatteryInfoActivity extends BaseActivity {
     public ActivityBatteryInfoBinding binding;
-    public c0_2 batteryReceiver;
+    public BatteryChangedReceiver batteryReceiver;
     
     public int batteryStatus;
     public float level;
@@ -78,12 +78,12 @@ public class BatteryInfoActivity extends BaseActivity {
             batteryCapacity = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) / 10.0 / batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
         }
         
-        binding.toolbar.setNavigationOnClickListener(new u_2(this, 9));
-        binding.btnConfirm.setOnClickListener(new b_2(this, 12));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 9));
+        binding.btnConfirm.setOnClickListener(new OwnerClickListener(this, 12));
         
         // This is registered here and unregistered in onDestroy. The two must stay paired or the
         // receiver leaks with the activity.
-        batteryReceiver = new c0_2(this, 9);
+        batteryReceiver = new BatteryChangedReceiver(this, 9);
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_BATTERY_CHANGED);
         registerReceiver(batteryReceiver, filter);

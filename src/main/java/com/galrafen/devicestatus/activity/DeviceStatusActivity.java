@@ -17,8 +17,8 @@ import android.util.DisplayMetrics;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
-import androidx.appcompat.app.c0_2;
+import click.OwnerClickListener;
+import battery.BatteryChangedReceiver;
 
 import com.galrafen.base.activity.BaseActivity;
 import com.galrafen.cleaner.antivirus.R;
@@ -48,7 +48,7 @@ public class DeviceStatusActivity extends BaseActivity implements  View.OnClickL
 
     public ActivityDeviceStateBinding binding;
 
-    public c0_2 batteryReceiver;
+    public BatteryChangedReceiver batteryReceiver;
     public double batteryCapacity;
     public BatteryManager batteryManager;
     public SensorManager sensorManager;
@@ -74,10 +74,10 @@ public class DeviceStatusActivity extends BaseActivity implements  View.OnClickL
         binding.btnCheck.setOnClickListener(this);
         binding.tvClean.setOnClickListener(this);
         handler.post(runnable);
-        binding.toolbar.setNavigationOnClickListener(new b_2(this,13));
+        binding.toolbar.setNavigationOnClickListener(new OwnerClickListener(this,13));
         binding.tvAndroid.setText(getString(R.string.android) + " " + Build.VERSION.RELEASE);
         binding.tvModel.setText(Build.MANUFACTURER + " " + Build.MODEL);
-        batteryReceiver = new c0_2(this);
+        batteryReceiver = new BatteryChangedReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_BATTERY_CHANGED);
         // This receiver is unregistered in onDestroy; the register and unregister calls must stay

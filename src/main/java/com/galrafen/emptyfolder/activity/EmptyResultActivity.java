@@ -3,7 +3,7 @@ package com.galrafen.emptyfolder.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import click.OwnerClickListener;
 
 import com.galrafen.base.activity.BaseAdActivity;
 import com.galrafen.cleaner.antivirus.R;
@@ -50,7 +50,7 @@ public class EmptyResultActivity extends BaseAdActivity {
         }
         this.binding.btnClean.setText(buttonText);
         this.binding.tvCount.setText(getString(R.string.empty_default, this.resultCount + ""));
-        this.binding.toolbar.setNavigationOnClickListener(new b_2(this, 14));
+        this.binding.toolbar.setNavigationOnClickListener(new OwnerClickListener(this, 14));
         // INVISIBLE keeps tvMore's space in the layout. With no entries, tvMore gets no
         // listener.
         if (this.resultCount == 0L) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import utils.PathUtils;
 
-import com.google.android.material.datepicker.u_2;
+import click.NavigationClickListener;
 import com.galrafen.base.activity.BaseActivity;
 import com.galrafen.cleaner.antivirus.databinding.ActivityEmptySettingBinding;
 
@@ -25,6 +25,6 @@ public class EmptySettingActivity extends BaseActivity {
         // SwitchChangeListener.
         this.binding.switchWidget.setChecked(PathUtils.preferences.getBoolean("empty_android", false));
         this.binding.switchWidget.setOnCheckedChangeListener(new SwitchChangeListener());
-        this.binding.toolbar.setNavigationOnClickListener(new u_2(this, 10));
+        this.binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 10));
     }
 }

@@ -26,8 +26,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.gms.internal.consent_sdk.m_2;
-import com.google.android.gms.internal.measurement.e5_2;
-import com.google.android.material.datepicker.u_2;
+import callbacks.OwnerCallback;
+import click.NavigationClickListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.galrafen.antivirus.activity.AntivirusPrepareActivity;
 import com.galrafen.appmanager.activity.AppManagerActivity;
@@ -63,6 +63,8 @@ import ads.InterstitialLoadCallback;
 import tokenlisteners.OnTaskCompleteListener;
 
 import permissiondialog.PermissionDialogListener;
+import click.OwnerClickListener;
+import utils.NetworkUtils;
 
 /**
  * Home screen. It holds the drawer links and two feature lists, and routes feature ids to screens
@@ -190,7 +192,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 dialog.show();
             }
         }
-        binding.ibDrawer.setOnClickListener(new u_2(this, 11));
+        binding.ibDrawer.setOnClickListener(new NavigationClickListener(this, 11));
         binding.llState.setOnClickListener(this);
         binding.llPrivacy.setOnClickListener(this);
         binding.llPro.setOnClickListener(this);
@@ -204,7 +206,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         MainListAdapter mainListAdapterStorage = new MainListAdapter(this, this, 0);
         binding.listview.setAdapter(mainListAdapterStorage);
         binding.listview.setHasFixedSize(true);
-        binding.cleanButton.setOnClickListener(new androidx.appcompat.app.b_2(this, 15));
+        binding.cleanButton.setOnClickListener(new OwnerClickListener(this, 15));
         FirebaseMessaging firebase = FirebaseMessaging.getInstance();
         // The messaging token is fetched on every creation, and OnTaskCompleteListener handles the
         // result.
@@ -354,7 +356,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             if (PathUtils.isGranted(PermissionType.NOTIFICATION_MANAGER)) {
                 startActivity(new Intent(this, TelsaRaGuildActivity.class));
             } else {
-                final e5_2 require = new e5_2(this, 22);
+                final OwnerCallback require = new OwnerCallback(this, 22);
                 // With notifications off, the permission dialog comes first and require is handed
                 // to it. Otherwise require runs at once.
                 if (!PathUtils.isNotificationListenerEnabled(this)) {
@@ -369,7 +371,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // An interstitial is preloaded only when none is cached, the check passes, and more than
         // adIntervalMillis has passed since "last_time". Example: 100 s ago is skipped, 121 s ago
         // loads.
-        if (AdHelper.getInstance(this).interstitialAd == null && com.bumptech.glide.d_2.y(this) &&
+        if (AdHelper.getInstance(this).interstitialAd == null && NetworkUtils.y(this) &&
                 System.currentTimeMillis() - PathUtils.preferences.getLong("last_time", 0L) > adIntervalMillis) {
             AdHelper adHelper = AdHelper.getInstance(this);
             AdRequest request = new AdRequest.Builder().build();

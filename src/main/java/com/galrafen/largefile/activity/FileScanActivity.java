@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
 import com.galrafen.base.activity.BaseActivity;
 import com.galrafen.cleaner.antivirus.databinding.ActivityFileScanBinding;
@@ -36,7 +36,7 @@ public class FileScanActivity extends BaseActivity {
         if (getIntent().getIntExtra("tag_id", 4) == 5) {
             binding.preparingScanView.setVisibility(View.GONE);
             binding.preparingScanEmpty.playAnimation();
-            task = new FileScanTask(this, new n_2(this), 0);
+            task = new FileScanTask(this, new ObjectHolder(this), 0);
         } else {
             binding.preparingScanEmpty.setVisibility(View.GONE);
             binding.preparingScanView.post(new ActionTask(binding.preparingScanView, 6));

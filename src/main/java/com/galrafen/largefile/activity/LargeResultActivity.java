@@ -13,9 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
-import androidx.appcompat.widget.c_2;
-import androidx.media.n_2;
+import click.OwnerClickListener;
+import click.OwnerItemClickListener;
+import callbacks.ObjectHolder;
 
 import com.galrafen.base.activity.BaseAdActivity;
 import com.galrafen.base.model.ChildItem;
@@ -133,7 +133,7 @@ public class LargeResultActivity extends BaseAdActivity implements FilterMenuCal
             tab.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             tab.setText(titleList.get(i));
             tab.setPadding(dropDownMenu.dpToPx(5), dropDownMenu.dpToPx(12), dropDownMenu.dpToPx(5), dropDownMenu.dpToPx(12));
-            tab.setOnClickListener(new c_2(dropDownMenu, 4, tab));
+            tab.setOnClickListener(new OwnerItemClickListener(dropDownMenu, 4, tab));
             dropDownMenu.tabLayout.addView(tab);
         }
         // The mask goes in at index 0 and the menu container at index 1, so the container draws
@@ -141,7 +141,7 @@ public class LargeResultActivity extends BaseAdActivity implements FilterMenuCal
         dropDownMenu.maskView = new View(dropDownMenu.getContext());
         dropDownMenu.maskView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         dropDownMenu.maskView.setBackgroundColor(dropDownMenu.maskColor);
-        dropDownMenu.maskView.setOnClickListener(new b_2(dropDownMenu, 11));
+        dropDownMenu.maskView.setOnClickListener(new OwnerClickListener(dropDownMenu, 11));
         dropDownMenu.popupContainer.addView(dropDownMenu.maskView, 0);
         dropDownMenu.maskView.setVisibility(View.GONE);
         dropDownMenu.menuContainer = new FrameLayout(dropDownMenu.getContext());
@@ -225,8 +225,8 @@ public class LargeResultActivity extends BaseAdActivity implements FilterMenuCal
             dropDownMenu.menuContainer.addView(popupView, i);
         }
 
-        binding.dropDownMenu.filterHolder = new n_2(this);
-        binding.btnClean.setOnClickListener(new b_2(this, 16));
+        binding.dropDownMenu.filterHolder = new ObjectHolder(this);
+        binding.btnClean.setOnClickListener(new OwnerClickListener(this, 16));
 
         // files and sharedFiles now refer to the same list object.
         files = sharedFiles;

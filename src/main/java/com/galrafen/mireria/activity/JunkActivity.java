@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
 import callbacks.ActivityCallback;
 
@@ -57,7 +57,7 @@ public class JunkActivity extends BaseAdActivity {
         adapter.inflater = LayoutInflater.from(this);
         adapter.context = this;
         adapter.groups = junkGroups;
-        adapter.host = new n_2(this);
+        adapter.host = new ObjectHolder(this);
         binding.listview.setAdapter(adapter);
         // With no groups, the total is forced to zero, which also disables the clean button.
         if (junkGroups.isEmpty()) {

@@ -9,9 +9,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 
-import com.google.android.gms.internal.ads.k_2;
+import tasks.TrafficQueryTask;
 import com.galrafen.base.App;
 import com.galrafen.base.activity.BaseActivity;
 import com.galrafen.base.model.TrafficData;
@@ -41,7 +41,7 @@ import click.ViewClickListener;
 public class NetworkTrafficActivity extends BaseActivity implements TrafficCallback, RadioGroup.OnCheckedChangeListener {
     public ActivityNetworkTrafficBinding binding;
     public ArrayList resultList;
-    public n_2 networkStats;
+    public ObjectHolder networkStats;
     public TrafficAppAdapter trafficAdapter;
     public static final int MODE_MOBILE = 0;
     /**
@@ -67,7 +67,7 @@ public class NetworkTrafficActivity extends BaseActivity implements TrafficCallb
             finish();
             return;
         }
-        networkStats = new n_2(nsm);
+        networkStats = new ObjectHolder(nsm);
         binding.llSort.setOnClickListener(new ViewClickListener(this, 0));
         binding.toolbar.setNavigationOnClickListener(new ViewClickListener(this, 1));
         scanRunnable = new ActionTask(binding.preparingScanView, 6);
@@ -163,7 +163,7 @@ public class NetworkTrafficActivity extends BaseActivity implements TrafficCallb
         // Both fetches run off the main thread with the same start time.
         new Thread(new DispatchTask(this, start, 2)).start();
         PackageManager pm = getPackageManager();
-        new Thread(new k_2(this, start, end, pm)).start();
+        new Thread(new TrafficQueryTask(this, start, end, pm)).start();
     }
 
     public final void showResult() {

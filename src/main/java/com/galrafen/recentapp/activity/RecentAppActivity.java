@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.media.n_2;
+import callbacks.ObjectHolder;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -72,7 +72,7 @@ public class RecentAppActivity extends BaseActivity {
         new TabLayoutMediator(
             tabLayout,
             viewPager2,
-            new n_2(this));
+            new ObjectHolder(this));
     // Attach the tabs to the pager and keep both in sync
     tabLayoutMediator.attach();
   }

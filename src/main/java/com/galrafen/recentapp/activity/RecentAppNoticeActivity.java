@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.datepicker.u_2;
+import click.NavigationClickListener;
 import com.galrafen.cleaner.antivirus.databinding.ActivityRecentAppNoticeBinding;
 
 public class RecentAppNoticeActivity extends AppCompatActivity {
@@ -25,6 +25,6 @@ public class RecentAppNoticeActivity extends AppCompatActivity {
       binding.tvContent.setText(noticeText);
     }
     binding.btnConfirm.setOnClickListener(
-        new u_2(this, 17));
+        new NavigationClickListener(this, 17));
   }
 }

@@ -5,7 +5,7 @@ import app.similar.SimilarPresenter;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.material.datepicker.u_2;
+import click.NavigationClickListener;
 import com.galrafen.base.activity.BaseAdActivity;
 import com.galrafen.cleaner.antivirus.databinding.ActivitySimilarBinding;
 
@@ -47,7 +47,7 @@ public class SimilarActivity extends BaseAdActivity implements SimilarPresenter 
     super.onCreate(savedInstanceState);
     binding = ActivitySimilarBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
-    binding.toolbar.setNavigationOnClickListener(new u_2(this, 18));
+    binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 18));
     View view = binding.preparingScanView;
     preparingRunnable = new ActionTask(view, 6);
     view.post(preparingRunnable);

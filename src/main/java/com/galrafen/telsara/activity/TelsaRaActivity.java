@@ -7,12 +7,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.activity.d_2;
+import tasks.OwnerTask;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import c0.g_2;
 
-import com.google.android.gms.internal.ads.n5_2;
+import loaders.AppListLoader;
 import com.galrafen.base.App;
 import com.galrafen.base.activity.BaseAdActivity;
 import com.galrafen.cleaner.antivirus.R;
@@ -42,7 +42,7 @@ public class TelsaRaActivity extends BaseAdActivity implements NotificationUpdat
     public final ArrayList notifications = new ArrayList();
 
     @Override
-    public final void onNotificationsUpdated(n5_2 listItems) {
+    public final void onNotificationsUpdated(AppListLoader listItems) {
         // Replaces the whole list instead of merging, so the screen always matches the latest
         // snapshot.
         List updatedNotifications = listItems.n;
@@ -143,7 +143,7 @@ public class TelsaRaActivity extends BaseAdActivity implements NotificationUpdat
             // The delayed task is posted 500 ms later, and only when there is at least one
             // notification.
             if (notifications != null && !notifications.isEmpty()) {
-                new Handler().postDelayed(new d_2(this, 19), 500L);
+                new Handler().postDelayed(new OwnerTask(this, 19), 500L);
             }
         }
         adapter.notifyDataSetChanged();

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import click.OwnerClickListener;
 
 import utils.PathUtils;
 
@@ -109,7 +109,7 @@ public class TelsaRaSettingActivity extends BaseActivity implements View.OnClick
 
         PathUtils.markPermissionAsked(PermissionType.NOTIFICATION_MANAGER);
 
-        binding.toolbar.setNavigationOnClickListener(new b_2(this, 17));
+        binding.toolbar.setNavigationOnClickListener(new OwnerClickListener(this, 17));
 
         binding.btnConfirm.setOnClickListener(this);
         binding.swNetworkAll.setOnClickListener(this);

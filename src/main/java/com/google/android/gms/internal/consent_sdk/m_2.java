@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.provider.Settings;
 
 import com.galrafen.base.App;
-import com.google.android.gms.internal.measurement.e5_2;
+import callbacks.OwnerCallback;
 
 import app.antivirus.ui.ActionTask;
 import dialogs.PermissionDialogListener;
@@ -17,10 +17,10 @@ import dialogs.PermissionDialogListener;
  */
 public final class m_2 implements PermissionDialogListener {
     public final Object u;
-    public final e5_2 next;
+    public final OwnerCallback next;
     public final int type;
 
-    public m_2(Object u, e5_2 next, int type) {
+    public m_2(Object u, OwnerCallback next, int type) {
         this.u = u;
         this.next = next;
         this.type = type;

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.consent_sdk;
 
 import com.galrafen.appmanager.activity.AppManagerActivity;
-import com.google.android.gms.internal.ads.n5_2;
+import loaders.AppListLoader;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class t_2 implements Runnable {
         switch (kind) {
             default: {
                 AppManagerActivity activity = (AppManagerActivity) target;
-                ArrayList list = ((n5_2) loader).a(activity);
+                ArrayList list = ((AppListLoader) loader).a(activity);
                 activity.handler.post(() -> ((LoadCallback) callback).onLoaded(list));
                 break;
             }

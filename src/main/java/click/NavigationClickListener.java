@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package click;
 
 import android.view.View;
 
@@ -9,11 +9,11 @@ import com.galrafen.privacy.WebViewActivity;
 /**
  * The app's click listeners that need only their owner, chosen by case.
  */
-public final class u_2 implements View.OnClickListener {
+public final class NavigationClickListener implements View.OnClickListener {
     public final Object owner;
     public final int type;
 
-    public u_2(Object owner, int type) {
+    public NavigationClickListener(Object owner, int type) {
         this.owner = owner;
         this.type = type;
     }

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package utils;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -7,8 +7,8 @@ import android.net.NetworkInfo;
 /**
  * Network check used before loading pages and ads.
  */
-public final class d_2 {
-    private d_2() {
+public final class NetworkUtils {
+    private NetworkUtils() {
     }
 
     /** True when a network connection is up. */

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package tasks;
 
 import android.app.usage.NetworkStats;
 import android.app.usage.NetworkStatsManager;
@@ -20,13 +20,13 @@ import app.util.CommonUtilsKt;
  * NetworkStatsManager, one TrafficData per app with traffic, handed to allData and showResult on
  * the main thread.
  */
-public final class k_2 implements Runnable {
+public final class TrafficQueryTask implements Runnable {
     public final NetworkTrafficActivity activity;
     public final long start;
     public final long end;
     public final PackageManager pm;
 
-    public k_2(NetworkTrafficActivity activity, long start, long end, PackageManager pm) {
+    public TrafficQueryTask(NetworkTrafficActivity activity, long start, long end, PackageManager pm) {
         this.activity = activity;
         this.start = start;
         this.end = end;

@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package click;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -20,11 +20,11 @@ import callbacks.ActivityCallback;
 /**
  * The app's click listeners that need only their owner, chosen by case.
  */
-public final class b_2 implements View.OnClickListener {
+public final class OwnerClickListener implements View.OnClickListener {
     public final Object owner;
     public final int type;
 
-    public b_2(Object owner, int type) {
+    public OwnerClickListener(Object owner, int type) {
         this.owner = owner;
         this.type = type;
     }

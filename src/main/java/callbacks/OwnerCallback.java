@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package callbacks;
 
 import app.ads.AdDismissListener;
 import app.antivirus.ui.ActionTask;
@@ -10,11 +10,11 @@ import dialogs.PermissionDialogListener;
 /**
  * The app's callbacks that carry one object (field u), chosen by case.
  */
-public final class e5_2 implements PermissionDialogListener, AdDismissListener, callbacks.ResultCallback {
+public final class OwnerCallback implements PermissionDialogListener, AdDismissListener, ResultCallback {
     public final Object u;
     public final int type;
 
-    public e5_2(Object u, int type) {
+    public OwnerCallback(Object u, int type) {
         this.u = u;
         this.type = type;
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package click;
 
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -14,12 +14,12 @@ import app.virus.ui.MultiTypeAdapter;
 /**
  * The app's click listeners that need an owner and one more object, chosen by case.
  */
-public final class c_2 implements View.OnClickListener {
+public final class OwnerItemClickListener implements View.OnClickListener {
     public final Object owner;
     public final int type;
     public final Object arg;
 
-    public c_2(Object owner, int type, Object arg) {
+    public OwnerItemClickListener(Object owner, int type, Object arg) {
         this.owner = owner;
         this.type = type;
         this.arg = arg;

@@ -1,4 +1,4 @@
-package androidx.media;
+package callbacks;
 
 import android.content.Intent;
 import android.provider.Settings;
@@ -12,11 +12,11 @@ import dialogs.PermissionDialogListener;
  * the notification-access dialog (TelsaRa guide), confirm opens the notification-listener
  * settings.
  */
-public final class n_2 implements PermissionDialogListener, callbacks.ResultCallback,
+public final class ObjectHolder implements PermissionDialogListener, ResultCallback,
         com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final Object n;
 
-    public n_2(Object n) {
+    public ObjectHolder(Object n) {
         this.n = n;
     }
 

@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package battery;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -15,15 +15,15 @@ import java.util.Locale;
  * Battery-changed receivers of the battery screen (case 9) and the device status screen (the
  * one-argument form).
  */
-public final class c0_2 extends BroadcastReceiver {
+public final class BatteryChangedReceiver extends BroadcastReceiver {
     public final Object target;
     public final int type;
 
-    public c0_2(Object target) {
+    public BatteryChangedReceiver(Object target) {
         this(target, 0);
     }
 
-    public c0_2(Object target, int type) {
+    public BatteryChangedReceiver(Object target, int type) {
         this.target = target;
         this.type = type;
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package loaders;
 
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
@@ -22,15 +22,15 @@ import app.util.CommonUtilsKt;
  * Kind 4 loads the installed user apps for the app manager. A list built with the other
  * constructor carries the notifications handed to NotificationUpdateListener.
  */
-public final class n5_2 {
+public final class AppListLoader {
     public final int kind;
     public List n;
 
-    public n5_2(int kind) {
+    public AppListLoader(int kind) {
         this.kind = kind;
     }
 
-    public n5_2(List list) {
+    public AppListLoader(List list) {
         this.kind = 0;
         this.n = list;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.internal;
+package adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,13 +21,13 @@ import app.util.CommonUtilsKt;
  * App manager rows: icon, label, size, install time, last use and an uninstall button. d tells
  * whether usage access is granted; without it size and last use (both 0 then) are hidden.
  */
-public final class l_2 extends RecyclerView.Adapter<AppViewHolder> {
+public final class AppManagerAdapter extends RecyclerView.Adapter<AppViewHolder> {
     public final Context context;
     public boolean d;
     public List f;
     public final Object g;
 
-    public l_2(Context context, List list, Object holder) {
+    public AppManagerAdapter(Context context, List list, Object holder) {
         this.context = context;
         this.f = list;
         this.g = holder;

@@ -1,4 +1,4 @@
-package androidx.activity;
+package tasks;
 
 import com.galrafen.base.App;
 import com.google.android.gms.ads.MobileAds;
@@ -7,11 +7,11 @@ import com.google.android.gms.ads.MobileAds;
  * The app's Runnables, by case: 18 initialises the ad SDK off the main thread at start-up; 19
  * shows or hides the notification cleaner's empty text.
  */
-public final class d_2 implements Runnable {
+public final class OwnerTask implements Runnable {
     private final Object target;
     private final int kind;
 
-    public d_2(Object target, int kind) {
+    public OwnerTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
