@@ -13,7 +13,6 @@ import com.galrafen.cleaner.antivirus.R;
 
 import androidx.core.content.ContextCompat;
 
-
 import feature.PermissionType;
 import click.OwnerItemClickListener;
 

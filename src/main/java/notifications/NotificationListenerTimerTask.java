@@ -7,10 +7,8 @@ import com.galrafen.telsara.listeners.NotificationListener;
 
 import java.util.TimerTask;
 
-import c0.o_2;
-
 /**
- * Every run, while the listener is connected, starts a sweep (c0.o_2 kind 1) from the main thread.
+ * Every run, while the listener is connected, starts a NotificationSweepTask from the main thread.
  */
 public final class NotificationListenerTimerTask extends TimerTask {
     public final NotificationListener listener;
@@ -24,7 +22,7 @@ public final class NotificationListenerTimerTask extends TimerTask {
     public final void run() {
         handler.post(() -> {
             if (NotificationListener.instance == listener) {
-                new o_2(listener, 1).execute();
+                new NotificationSweepTask(listener).execute();
             }
         });
     }

@@ -7,10 +7,11 @@ import app.virus.ui.MultiTypeAdapter;
 import feature.PermissionType;
 
 import listener.ItemClickListener;
+import notifications.NotificationRowOpener;
 
 /**
  * Row clicks of MultiTypeAdapter, chosen by case: 0 a suggestion row hands its feature to the
- * adapter's ItemClickListener; 1 a notification row goes to the adapter's c0.g_2.
+ * adapter's ItemClickListener; 1 a notification row goes to the adapter's NotificationRowOpener.
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final Object owner;
@@ -30,8 +31,8 @@ public final class IndexedClickListener implements View.OnClickListener {
                 ((ItemClickListener) ((MultiTypeAdapter) owner).extra).onItemSelected((PermissionType) item);
                 break;
             case 1:
-                // A notification row (TelsaRaActivity): the adapter's c0.g_2 opens and drops it.
-                ((c0.g_2) ((notification.NotificationViewHolder) owner).adapter.extra).a(item);
+                // A notification row (TelsaRaActivity): the adapter's NotificationRowOpener opens and drops it.
+                ((NotificationRowOpener) ((notification.NotificationViewHolder) owner).adapter.extra).open(item);
                 break;
             default:
                 break;

@@ -9,6 +9,7 @@ import com.galrafen.similar.activity.SimilarActivity;
 import java.util.ArrayList;
 
 import task.DeleteSimilarTask;
+import task.SimilarDeletedTask;
 
 /**
  * Dialog button handler for the similar-photos screen. Mode 0 deletes the checked photos; every
@@ -47,7 +48,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                     }
                 }
                 new DeleteSimilarTask(activity, paths,
-                        new androidx.privacysandbox.ads.adservices.java.internal.a_2(activity, 10, paths))
+                        new SimilarDeletedTask(activity))
                         .execute(new String[0]);
                 dialog.dismiss();
                 break;

@@ -18,7 +18,7 @@ import app.crash.bridge.EventHub;
 import app.settings.BundleSink;
 import app.settings.SubscriberConfig;
 
-import com.google.android.gms.internal.consent_sdk.m_2;
+import dialogs.NotificationAccessDialogListener;
 import com.google.firebase.inject.Deferred;
 
 import text.ValueHolder;
@@ -43,13 +43,13 @@ public class CrashAnalyticsBridgeTest {
         Bundle logged;
 
         @Override
-        public m_2 registerListener(String origin, SubscriberConfig config) {
+        public NotificationAccessDialogListener registerListener(String origin, SubscriberConfig config) {
             origins.add(origin);
             if (!"crash".equals(origin)) {
                 return null;
             }
             listener = config;
-            return new m_2(null, null, 0);
+            return new NotificationAccessDialogListener(null, null);
         }
 
         @Override

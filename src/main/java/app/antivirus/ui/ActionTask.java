@@ -19,7 +19,7 @@ import anim.ScanAnimationListener;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import loaders.AppListLoader;
-import com.google.android.gms.internal.consent_sdk.m_2;
+import dialogs.NotificationAccessDialogListener;
 import callbacks.OwnerCallback;
 import com.galrafen.antivirus.activity.AntivirusPrepareActivity;
 import com.galrafen.antivirus.activity.AntivirusReadyActivity;
@@ -50,7 +50,6 @@ import java.util.List;
 import java.util.Locale;
 
 import mireria.listeners.ScanJunkNavListener;
-
 
 import app.util.CommonUtilsKt;
 import callbacks.ObjectHolder;
@@ -111,8 +110,8 @@ public final class ActionTask implements Runnable {
                 break;
             }
             case 3: {
-                final m_2 activity = (m_2) target;
-                PermissionNoticeActivity.start((BaseActivity) activity.u, "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+                final NotificationAccessDialogListener activity = (NotificationAccessDialogListener) target;
+                PermissionNoticeActivity.start((BaseActivity) activity.activity, "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
                 break;
             }
             case 4: {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import androidx.activity.l_2;
+import tasks.FinishActivityTask;
 
 import com.galrafen.antivirus.activity.AntivirusAppActivity;
 import com.galrafen.antivirus.activity.AntivirusMainActivity;
@@ -78,7 +78,7 @@ public final class ScanResultListener extends CloudScanListener {
                 break;
             default: {
                 AntivirusAppActivity appActivity = (AntivirusAppActivity) activity;
-                (new Handler(Looper.getMainLooper())).postDelayed(new l_2(appActivity, 29), 1000L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new FinishActivityTask(appActivity), 1000L);
                 Toast.makeText(appActivity, appActivity.getString(R.string.trust_error), Toast.LENGTH_SHORT).show();
                 break;
             }

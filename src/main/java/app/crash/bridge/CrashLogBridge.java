@@ -7,7 +7,7 @@ import callbacks.ObjectHolder;
 
 import app.settings.SubscriberConfig;
 
-import com.google.android.gms.internal.consent_sdk.m_2;
+import dialogs.NotificationAccessDialogListener;
 
 import adapters.ColorListenerAdapter;
 
@@ -49,7 +49,7 @@ public final class CrashLogBridge implements CrashListener, AnalyticsSink, Defer
 
         final SubscriberConfig crashConfig = new SubscriberConfig(5, 0);
         AnalyticsConnector connector = (AnalyticsConnector) analyticsProvider;
-        m_2 registration = connector.registerListener("clx", crashConfig);
+        NotificationAccessDialogListener registration = connector.registerListener("clx", crashConfig);
         if (registration == null) {
             Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             // Fall back to the legacy crash origin

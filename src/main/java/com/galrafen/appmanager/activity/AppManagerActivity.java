@@ -9,11 +9,11 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.o_2;
+import tasks.PermissionNoticeTask;
 import androidx.viewpager2.widget.ViewPager2;
 
 import loaders.AppListLoader;
-import com.google.android.gms.internal.consent_sdk.t_2;
+import tasks.AppManagerLoadTask;
 import com.galrafen.base.App;
 import com.galrafen.base.activity.BaseActivity;
 import com.galrafen.base.model.AppInfo;
@@ -74,7 +74,7 @@ public class AppManagerActivity extends BaseActivity implements AppManagerCallba
         LoadCallback callback = new LoadCallback(this, 22);
         // The load runs off the main thread at the lowest priority, so it does not compete with
         // drawing the tabs.
-        Thread thread = new Thread(new t_2(loader, this, callback, 13));
+        Thread thread = new Thread(new AppManagerLoadTask(loader, this, callback));
         thread.setPriority(Thread.MIN_PRIORITY);
         thread.start();
     }
@@ -159,5 +159,5 @@ public class AppManagerActivity extends BaseActivity implements AppManagerCallba
 
     public ViewPager2 pager;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public o_2 pendingTask;
+    public Runnable pendingTask;
 }

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.ads.mediation.e_2;
+import ads.BannerAdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -120,7 +120,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(adUnitId);
-        adView.setAdListener(new e_2(this, 2, container));
+        adView.setAdListener(new BannerAdListener(container));
         // Clearing first keeps exactly one banner when called repeatedly.
         container.removeAllViews();
         container.addView(adView);

@@ -8,14 +8,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import w1.e_2;
+import adapters.EmptyViewObserver;
 
 /**
  * RecyclerView that toggles an optional empty view and can ignore all touch input.
  */
 public class BaseRecyclerView extends RecyclerView {
 
-    public final e_2 adapterDataObserver = new e_2(this, 2);
+    public final EmptyViewObserver adapterDataObserver = new EmptyViewObserver(this);
     public View emptyView;
     public boolean interactive = true;
 
@@ -60,7 +60,7 @@ public class BaseRecyclerView extends RecyclerView {
         // The same observer moves from the old adapter to the new one, so it is never registered
         // on two adapters at once.
         Adapter oldAdapter = getAdapter();
-        e_2 observer = this.adapterDataObserver;
+        EmptyViewObserver observer = this.adapterDataObserver;
 
         if (oldAdapter != null) {
             oldAdapter.unregisterAdapterDataObserver(observer);

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.f3_2;
+import animation.ScanLineProperty;
 
 import com.galrafen.cleaner.antivirus.R;
 
@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
  */
 public class ScanAnimationView extends FrameLayout {
     // Animatable property backing the scan line position
-    public static final f3_2 SCAN_LINE_PROPERTY = new f3_2(Integer.class, "scan_line_y", 17);
+    public static final ScanLineProperty SCAN_LINE_PROPERTY = new ScanLineProperty(Integer.class, "scan_line_y");
 
     public int bgImageResId;
     public int fgImageResId;

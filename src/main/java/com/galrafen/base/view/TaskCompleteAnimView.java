@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.airbnb.lottie.v_2;
+import animation.ArcAngleUpdateListener;
 
 import app.util.CommonUtilsKt;
 
@@ -77,7 +77,7 @@ public class TaskCompleteAnimView extends View {
         ValueAnimator animator = ValueAnimator.ofFloat(-90, 210);
         animator.setDuration(340L);
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(new v_2(this, 6));
+        animator.addUpdateListener(new ArcAngleUpdateListener(this));
         animator.addListener(new LottieDoneListener(this, 1));
         this.sweepAngle = 60;
         animator.start();

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.o_2;
+import tasks.PermissionNoticeTask;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -25,7 +25,7 @@ import utils.PathUtils;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.gms.internal.consent_sdk.m_2;
+import dialogs.NotificationAccessDialogListener;
 import callbacks.OwnerCallback;
 import click.NavigationClickListener;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -294,7 +294,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         startActivityForResult(fallbackIntent, 1001);
                     }
                     // A follow-up task is posted 300 ms after the settings screen is launched.
-                    new Handler().postDelayed(new o_2(this, 19, "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION"), 300);
+                    new Handler().postDelayed(new PermissionNoticeTask(this, "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION"), 300);
                 } catch (Exception ignored) {
                     App.instance.suppressRestart = false;
                 }
@@ -360,7 +360,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // With notifications off, the permission dialog comes first and require is handed
                 // to it. Otherwise require runs at once.
                 if (!PathUtils.isNotificationListenerEnabled(this)) {
-                    showPermissionDialog(new m_2(this, require, 0), getString(R.string.des_ask_notify_permission));
+                    showPermissionDialog(new NotificationAccessDialogListener(this, require), getString(R.string.des_ask_notify_permission));
                 } else {
                     require.d();
                 }

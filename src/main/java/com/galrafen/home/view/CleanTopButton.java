@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.d_2;
+import animation.WobbleRepeatListener;
 
 import com.galrafen.cleaner.antivirus.R;
 
@@ -79,7 +79,7 @@ public class CleanTopButton extends FrameLayout {
 
                 animatorSet = new AnimatorSet();
                 animatorSet.playTogether(animator1, animator2, animator3, animator4, animator5);
-                animatorSet.addListener(new d_2(this, 12));
+                animatorSet.addListener(new WobbleRepeatListener(this));
             }
 
             if (!animatorSet.isStarted()) {

@@ -10,7 +10,7 @@ import android.view.View;
 import tasks.OwnerTask;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import c0.g_2;
+import notifications.NotificationRowOpener;
 
 import loaders.AppListLoader;
 import com.galrafen.base.App;
@@ -112,7 +112,7 @@ public class TelsaRaActivity extends BaseAdActivity implements NotificationUpdat
         adapter = new MultiTypeAdapter(notifications);
         binding.rcvNotification.setAdapter(adapter);
 
-        adapter.extra = new g_2(this, 26);
+        adapter.extra = new NotificationRowOpener(this);
 
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new TelsaRaSwipeCallback(this));
         itemTouchHelper.attachToRecyclerView(binding.rcvNotification);

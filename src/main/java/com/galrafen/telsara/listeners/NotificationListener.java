@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
-import c0.o_2;
+import notifications.NotificationSweepTask;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -60,7 +60,7 @@ public class NotificationListener extends NotificationListenerService {
         // The instance is published on connect, not in onCreate, so it stays null until the system
         // actually binds the listener.
         instance = this;
-        new o_2(this, 1).execute(new Void[0]);
+        new NotificationSweepTask(this).execute(new Void[0]);
     }
 
     @Override // android.service.notification.NotificationListenerService

@@ -1,4 +1,4 @@
-package c0;
+package notifications;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -11,27 +11,22 @@ import com.galrafen.telsara.listeners.NotificationListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import notifications.NotificationObserverRegistry;
-import notifications.TelsaRaNotifier;
 import utils.PathUtils;
 
 /**
- * Background tasks. Kind 1: while cleaning is on, takes the notifications of the chosen apps off
- * the bar, then (main thread) adds them to the listener's cache, tells the observers and updates
- * the cleaner's own notification.
+ * While cleaning is on, takes the notifications of the chosen apps off the bar, then (main thread)
+ * adds them to the listener's cache, tells the observers and updates the cleaner's own
+ * notification.
  */
-public final class o_2 extends AsyncTask<Void, Void, ArrayList> {
-    public final Object target;
-    public final int kind;
+public final class NotificationSweepTask extends AsyncTask<Void, Void, ArrayList> {
+    public final NotificationListener listener;
 
-    public o_2(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+    public NotificationSweepTask(NotificationListener listener) {
+        this.listener = listener;
     }
 
     @Override
     protected final ArrayList doInBackground(Void... voids) {
-        NotificationListener listener = (NotificationListener) target;
         ArrayList taken = new ArrayList();
         if (!PathUtils.preferences.getBoolean("turn_on_clean_notification", true)) {
             return taken;
@@ -67,7 +62,6 @@ public final class o_2 extends AsyncTask<Void, Void, ArrayList> {
         if (taken.isEmpty()) {
             return;
         }
-        NotificationListener listener = (NotificationListener) target;
         listener.cachedNotifications.addAll(0, taken);
         if (NotificationObserverRegistry.instance != null) {
             NotificationObserverRegistry.instance.notifyUpdated(listener.cachedNotifications);

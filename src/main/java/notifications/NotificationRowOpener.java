@@ -1,4 +1,4 @@
-package c0;
+package notifications;
 
 import android.app.PendingIntent;
 
@@ -6,23 +6,18 @@ import com.galrafen.base.model.NotifyModel;
 import com.galrafen.telsara.activity.TelsaRaActivity;
 import com.galrafen.telsara.listeners.NotificationListener;
 
-import notifications.TelsaRaNotifier;
-
 /**
- * Row actions handed to list adapters. Kind 26 (TelsaRaActivity): a tapped notification is opened
- * and leaves the list and the listener's cache.
+ * Handed to TelsaRaActivity's list adapter: a tapped notification is opened and leaves the list and
+ * the listener's cache.
  */
-public final class g_2 {
-    public final Object target;
-    public final int kind;
+public final class NotificationRowOpener {
+    public final TelsaRaActivity activity;
 
-    public g_2(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+    public NotificationRowOpener(TelsaRaActivity activity) {
+        this.activity = activity;
     }
 
-    public final void a(Object item) {
-        TelsaRaActivity activity = (TelsaRaActivity) target;
+    public final void open(Object item) {
         NotifyModel model = (NotifyModel) item;
         PendingIntent contentIntent = model.barNotification.getNotification().contentIntent;
         if (contentIntent != null) {

@@ -1,23 +1,21 @@
-package w1;
+package adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrafen.base.view.BaseRecyclerView;
 
 /**
- * Adapter observer, by case: 2 keeps BaseRecyclerView's empty view in step with every change.
+ * Keeps BaseRecyclerView's empty view in step with every change of its adapter.
  */
-public final class e_2 extends RecyclerView.AdapterDataObserver {
-    public final Object owner;
-    public final int type;
+public final class EmptyViewObserver extends RecyclerView.AdapterDataObserver {
+    public final BaseRecyclerView view;
 
-    public e_2(Object owner, int type) {
-        this.owner = owner;
-        this.type = type;
+    public EmptyViewObserver(BaseRecyclerView view) {
+        this.view = view;
     }
 
     private void changed() {
-        if (type == 2) ((BaseRecyclerView) owner).updateEmptyViewVisibility();
+        view.updateEmptyViewVisibility();
     }
 
     @Override
