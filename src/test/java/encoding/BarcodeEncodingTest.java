@@ -14,7 +14,7 @@ import org.junit.Test;
 import qrcode.QrModeSwitchMap;
 import qrcode.util.QrMatrixUtils;
 
-/** J27: PDF417 compaction, the Aztec matrix pieces and the QR mode switch map. */
+/** PDF417 compaction, the Aztec matrix pieces and the QR mode switch map. */
 public class BarcodeEncodingTest {
 
     private static String codewords(StringBuilder sb) {

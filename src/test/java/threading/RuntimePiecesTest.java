@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J32: thread factory, enum entries, random source, timestamp properties, messaging enums, dispatcher factory. */
+/** Thread factory, enum entries, random source, timestamp properties, messaging enums, dispatcher factory. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RuntimePiecesTest {

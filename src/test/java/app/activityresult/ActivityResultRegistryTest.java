@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J30: the activity-result registry with its two contracts. */
+/** The activity-result registry with its two contracts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ActivityResultRegistryTest {

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J29: the crash bridge and the analytics forwarder on the analytics stand-ins. */
+/** The crash bridge and the analytics forwarder on the analytics stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CrashAnalyticsBridgeTest {

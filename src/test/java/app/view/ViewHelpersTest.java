@@ -49,7 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J31: outline providers and the colour filter on the real constraintlayout view, the dialog touch listener. */
+/** Outline providers and the colour filter on the real constraintlayout view, the dialog touch listener. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ViewHelpersTest {

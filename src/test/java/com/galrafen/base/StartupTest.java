@@ -53,7 +53,8 @@ public class StartupTest {
         List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication())
                 .getWorkInfosByTag("com.galrafen.base.tasks.OneTimeWorker").get();
         assertFalse(infos.isEmpty());
-        assertEquals(WorkInfo.State.ENQUEUED, infos.get(infos.size() - 1).getState());
+        // Work enqueued by earlier app starts in the same run may be running by now.
+        assertTrue(infos.stream().anyMatch(info -> info.getState() == WorkInfo.State.ENQUEUED));
     }
 
     @Test

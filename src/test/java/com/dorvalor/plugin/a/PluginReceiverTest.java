@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J33: the ad plug-in receiver, registered from the manifest, on the ads stand-in. */
+/** The ad plug-in receiver, registered from the manifest, on the ads stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PluginReceiverTest {
