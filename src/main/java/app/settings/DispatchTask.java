@@ -124,8 +124,8 @@ public final class DispatchTask implements Runnable {
                             float part = parts[j];
                             total += part;
                         }
-                        entry.n = total;
-                        entry.w = parts;
+                        entry.y = total;
+                        entry.mYVals = parts;
                         // Splits the parts into a total of non-positive values and a total of
                         // positive values. Mobile 300 and wifi 500 give 0 and 800.
                         float negSum = 0.0F;
@@ -138,11 +138,11 @@ public final class DispatchTask implements Runnable {
                                 posSum += part;
                             }
                         }
-                        entry.y = negSum;
-                        entry.z = posSum;
-                        float[] yVals = entry.w;
+                        entry.mNegativeSum = negSum;
+                        entry.mPositiveSum = posSum;
+                        float[] yVals = entry.mYVals;
                         if (yVals != null && yVals.length != 0) {
-                            entry.x = new com.github.mikephil.charting.highlight.Range[yVals.length];
+                            entry.mRanges = new com.github.mikephil.charting.highlight.Range[yVals.length];
                             // Positive parts stack upward from 0, and negative parts stack
                             // downward from -negSum. Mobile 300 and wifi 500 give ranges 0–300 and
                             // 300–800, matching the bar height of 800.
@@ -150,7 +150,7 @@ public final class DispatchTask implements Runnable {
                             float posRemain = 0.0F;
                             int ix = 0;
                             while (true) {
-                                com.github.mikephil.charting.highlight.Range[] ranges = entry.x;
+                                com.github.mikephil.charting.highlight.Range[] ranges = entry.mRanges;
                                 if (ix >= ranges.length) {
                                     break;
                                 }
@@ -165,7 +165,7 @@ public final class DispatchTask implements Runnable {
                                 ix += 1;
                             }
                         }
-                        entry.v = index;
+                        entry.x = index;
                         barEntry.add(entry);
                         // Each label comes from the start time of its bucket, formatted in the
                         // device locale. Hourly mode shows hour and minute, and daily mode shows
@@ -181,25 +181,25 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     BarDataSet dataSet = new BarDataSet(barEntry, "");
-                    dataSet.u = 1;
-                    dataSet.v = Color.rgb(215, 215, 215);
-                    dataSet.w = Color.BLACK;
-                    dataSet.x = 120;
-                    dataSet.y = new String[]{"Stack"};
-                    dataSet.t = Color.rgb(0, 0, 0);
-                    // Raises dataSet.u from 1 to the length of the longest value array. Every
+                    dataSet.mStackSize = 1;
+                    dataSet.mBarShadowColor = Color.rgb(215, 215, 215);
+                    dataSet.mBarBorderColor = Color.BLACK;
+                    dataSet.mHighLightAlpha = 120;
+                    dataSet.mStackLabels = new String[]{"Stack"};
+                    dataSet.mHighLightColor = Color.rgb(0, 0, 0);
+                    // Raises dataSet.mStackSize from 1 to the length of the longest value array. Every
                     // entry here holds two values, so it ends at 2.
                     for (int i = 0; i < barEntry.size(); i++) {
-                        float[] parts = ((BarEntry) barEntry.get(i)).w;
+                        float[] parts = ((BarEntry) barEntry.get(i)).mYVals;
                         if (parts != null) {
                             int length = parts.length;
-                            int stackSize = dataSet.u;
+                            int stackSize = dataSet.mStackSize;
                             if (length > stackSize) {
-                                dataSet.u = parts.length;
+                                dataSet.mStackSize = parts.length;
                             }
                         }
                     }
-                    dataSet.j = false;
+                    dataSet.mDrawValues = false;
                     // The two colors follow the same order as {mobile, wifi}: orange first, then
                     // colorPrimary.
                     int[] colors = {ContextCompat.getColor(activity, R.color.orange), ContextCompat.getColor(activity, R.color.colorPrimary)};
@@ -207,38 +207,38 @@ public final class DispatchTask implements Runnable {
                     for (int color : colors) {
                         colorList.add(color);
                     }
-                    dataSet.a = colorList;
+                    dataSet.mColors = colorList;
                     BarData barData = new BarData(new BarDataSet[]{dataSet});
-                    barData.j = 0.5F;
+                    barData.mBarWidth = 0.5F;
                     battery.chart.ChartLabelFormatter labelFormatter = new battery.chart.ChartLabelFormatter(xLabels);
                     com.github.mikephil.charting.components.XAxis xAxis = activity.binding.barChart.getXAxis();
-                    xAxis.G = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM;
-                    xAxis.r = false;
-                    xAxis.a = true;
-                    xAxis.e = ContextCompat.getColor(activity, R.color.chart_grey);
-                    xAxis.o = 1.0F;
-                    xAxis.p = true;
-                    xAxis.f = labelFormatter;
-                    activity.binding.barChart.getAxisRight().a = false;
-                    activity.binding.barChart.getAxisLeft().a = true;
+                    xAxis.mPosition = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM;
+                    xAxis.mDrawGridLines = false;
+                    xAxis.mEnabled = true;
+                    xAxis.mTextColor = ContextCompat.getColor(activity, R.color.chart_grey);
+                    xAxis.mGranularity = 1.0F;
+                    xAxis.mGranularityEnabled = true;
+                    xAxis.mAxisValueFormatter = labelFormatter;
+                    activity.binding.barChart.getAxisRight().mEnabled = false;
+                    activity.binding.barChart.getAxisLeft().mEnabled = true;
                     com.github.mikephil.charting.components.YAxis axisLeft = activity.binding.barChart.getAxisLeft();
-                    axisLeft.i = activity.getColor(R.color.transparent);
-                    axisLeft.e = ContextCompat.getColor(activity, R.color.chart_grey);
-                    axisLeft.g = ContextCompat.getColor(activity, R.color.light_grey);
-                    axisLeft.f = new SizeAxisFormatter();
-                    axisLeft.z = true;
-                    axisLeft.C = 0.0F;
-                    // Derived from B and C, so it must come after C is assigned. Moving it earlier
-                    // would compute it from the old C.
-                    axisLeft.D = Math.abs(axisLeft.B - axisLeft.C);
-                    axisLeft.n = 4;
-                    axisLeft.q = false;
+                    axisLeft.mAxisLineColor = activity.getColor(R.color.transparent);
+                    axisLeft.mTextColor = ContextCompat.getColor(activity, R.color.chart_grey);
+                    axisLeft.mGridColor = ContextCompat.getColor(activity, R.color.light_grey);
+                    axisLeft.mAxisValueFormatter = new SizeAxisFormatter();
+                    axisLeft.mCustomAxisMin = true;
+                    axisLeft.mAxisMinimum = 0.0F;
+                    // Derived from mAxisMaximum and mAxisMinimum, so it must come after mAxisMinimum is assigned. Moving it earlier
+                    // would compute it from the old mAxisMinimum.
+                    axisLeft.mAxisRange = Math.abs(axisLeft.mAxisMaximum - axisLeft.mAxisMinimum);
+                    axisLeft.mLabelCount = 4;
+                    axisLeft.mForceLabels = false;
                     activity.binding.barChart.setDrawGridBackground(false);
                     activity.binding.barChart.setPadding(0, 0, 0, 0);
                     activity.binding.barChart.setData(barData);
                     activity.binding.barChart.setFitBars(true);
-                    activity.binding.barChart.getDescription().a = false;
-                    activity.binding.barChart.getLegend().a = false;
+                    activity.binding.barChart.getDescription().mEnabled = false;
+                    activity.binding.barChart.getLegend().mEnabled = false;
                     activity.binding.barChart.setScaleEnabled(false);
                     activity.binding.barChart.setTouchEnabled(false);
                     activity.binding.barChart.invalidate();

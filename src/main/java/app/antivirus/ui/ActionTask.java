@@ -245,22 +245,22 @@ public final class ActionTask implements Runnable {
                 if (activity.levelHistory.size() >= 60) activity.levelHistory.remove(0);
                 activity.levelHistory.add(mA);
 
-                final LineDataSet maSet = activity.binding.chartMa.getData().i.get(0);
+                final LineDataSet maSet = activity.binding.chartMa.getData().mDataSets.get(0);
                 // The x value is the entry count before adding, so points are spaced one per run.
-                final Entry maEntry = new Entry(maSet.o.size(), mA);
-                List<Entry> maList = maSet.o;
+                final Entry maEntry = new Entry(maSet.mEntries.size(), mA);
+                List<Entry> maList = maSet.mEntries;
                 if (maList == null) maList = new ArrayList<>();
-                maSet.a(maEntry);
+                maSet.calcMinMax(maEntry);
                 maList.add(maEntry);
 
-                final int maEntryCount = maSet.o.size();
-                activity.binding.chartMa.getData().a();
-                activity.binding.chartMa.k();
+                final int maEntryCount = maSet.mEntries.size();
+                activity.binding.chartMa.getData().notifyDataChanged();
+                activity.binding.chartMa.notifyDataSetChanged();
 
                 // Beyond 60 entries, the excess count is passed to the chart, e.g. 61 entries pass
                 // 1.
                 if (maEntryCount > 60) {
-                    activity.binding.chartMa.r(maEntryCount - 60);
+                    activity.binding.chartMa.moveViewToX(maEntryCount - 60);
                 }
                 activity.binding.chartMa.invalidate();
 
@@ -275,20 +275,20 @@ public final class ActionTask implements Runnable {
                 if (activity.tempHistory.size() >= 60) activity.tempHistory.remove(0);
                 activity.tempHistory.add(activity.level);
 
-                final LineDataSet tempSet = activity.binding.chart.getData().i.get(0);
-                final Entry tempEntry = new Entry(tempSet.o.size(), activity.level);
-                List<Entry> tempList = tempSet.o;
+                final LineDataSet tempSet = activity.binding.chart.getData().mDataSets.get(0);
+                final Entry tempEntry = new Entry(tempSet.mEntries.size(), activity.level);
+                List<Entry> tempList = tempSet.mEntries;
                 if (tempList == null) tempList = new ArrayList<>();
-                tempSet.a(tempEntry);
+                tempSet.calcMinMax(tempEntry);
                 tempList.add(tempEntry);
 
-                final int tempEntryCount = tempSet.o.size();
+                final int tempEntryCount = tempSet.mEntries.size();
                 if (tempEntryCount > 60) {
-                    activity.binding.chart.r(tempEntryCount - 60);
+                    activity.binding.chart.moveViewToX(tempEntryCount - 60);
                 }
 
-                activity.binding.chart.getData().a();
-                activity.binding.chart.k();
+                activity.binding.chart.getData().notifyDataChanged();
+                activity.binding.chart.notifyDataSetChanged();
                 activity.binding.chart.invalidate();
 
                 float tempSum = 0f;

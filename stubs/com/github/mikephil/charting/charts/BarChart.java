@@ -29,20 +29,20 @@ public class BarChart extends BarLineChartBase<BarData> {
 
     @Override
     protected float minX() {
-        return super.minX() - (fitBars && data != null ? data.j / 2f : 0f);
+        return super.minX() - (fitBars && data != null ? data.mBarWidth / 2f : 0f);
     }
 
     @Override
     protected float maxX() {
-        return super.maxX() + (fitBars && data != null ? data.j / 2f : 0f);
+        return super.maxX() + (fitBars && data != null ? data.mBarWidth / 2f : 0f);
     }
 
     @Override
     protected void drawSet(Canvas canvas, DataSet<?> set) {
         BarDataSet bars = (BarDataSet) set;
-        float half = data.j / 2f;
-        for (BarEntry e : bars.o) {
-            float[] parts = e.w == null ? new float[]{e.getY()} : e.w;
+        float half = data.mBarWidth / 2f;
+        for (BarEntry e : bars.mEntries) {
+            float[] parts = e.mYVals == null ? new float[]{e.getY()} : e.mYVals;
             float bottom = 0f;
             for (int k = 0; k < parts.length; k++) {
                 paint.setColor(bars.getColor(k));

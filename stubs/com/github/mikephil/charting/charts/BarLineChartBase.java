@@ -43,7 +43,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
 
     public void setData(T data) {
         this.data = data;
-        if (data != null) data.a();
+        if (data != null) data.notifyDataChanged();
         invalidate();
     }
 
@@ -51,13 +51,11 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         return data;
     }
 
-    /** notifyDataSetChanged. */
-    public void k() {
-        if (data != null) data.a();
+    public void notifyDataSetChanged() {
+        if (data != null) data.notifyDataChanged();
     }
 
-    /** moveViewToX. */
-    public void r(float x) {
+    public void moveViewToX(float x) {
         viewX = x;
         invalidate();
     }
@@ -106,25 +104,25 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
     public void setMaxVisibleValueCount(int count) { }
 
     protected float minX() {
-        float min = xAxis.z ? xAxis.C : data.xMin;
+        float min = xAxis.mCustomAxisMin ? xAxis.mAxisMinimum : data.xMin;
         return Float.isNaN(viewX) ? min : Math.max(min, viewX);
     }
 
     protected float maxX() {
-        float max = xAxis.A ? xAxis.B : data.xMax;
-        return Float.isNaN(viewX) ? max : Math.max(max, viewX + (max - (xAxis.z ? xAxis.C : data.xMin)));
+        float max = xAxis.mCustomAxisMax ? xAxis.mAxisMaximum : data.xMax;
+        return Float.isNaN(viewX) ? max : Math.max(max, viewX + (max - (xAxis.mCustomAxisMin ? xAxis.mAxisMinimum : data.xMin)));
     }
 
     protected YAxis yAxis() {
-        return axisLeft.a ? axisLeft : axisRight;
+        return axisLeft.mEnabled ? axisLeft : axisRight;
     }
 
     protected float minY() {
-        return yAxis().z ? yAxis().C : Math.min(0f, data.yMin);
+        return yAxis().mCustomAxisMin ? yAxis().mAxisMinimum : Math.min(0f, data.yMin);
     }
 
     protected float maxY() {
-        float max = yAxis().A ? yAxis().B : data.yMax;
+        float max = yAxis().mCustomAxisMax ? yAxis().mAxisMaximum : data.yMax;
         return max <= minY() ? minY() + 1f : max;
     }
 
@@ -155,29 +153,29 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
             return;
         }
         YAxis y = yAxis();
-        int yLines = Math.max(2, y.n);
+        int yLines = Math.max(2, y.mLabelCount);
         for (int i = 0; i < yLines; i++) {
             float value = minY() + (maxY() - minY()) * i / (yLines - 1);
-            if (y.r) {
-                paint.setColor(y.g);
-                paint.setPathEffect(y.u);
+            if (y.mDrawGridLines) {
+                paint.setColor(y.mGridColor);
+                paint.setPathEffect(y.mGridDashPathEffect);
                 canvas.drawLine(getPaddingLeft(), py(value), getWidth() - getPaddingRight(), py(value), paint);
                 paint.setPathEffect(null);
             }
             drawLabel(canvas, y, y.label(value), getPaddingLeft(), py(value));
         }
-        int xLabels = Math.max(2, xAxis.n);
+        int xLabels = Math.max(2, xAxis.mLabelCount);
         for (int i = 0; i < xLabels; i++) {
             float value = minX() + (maxX() - minX()) * i / (xLabels - 1);
-            if (xAxis.p) value = Math.round(value / xAxis.o) * xAxis.o;
+            if (xAxis.mGranularityEnabled) value = Math.round(value / xAxis.mGranularity) * xAxis.mGranularity;
             drawLabel(canvas, xAxis, xAxis.label(value), px(value), getHeight() - getPaddingBottom());
         }
-        for (Object set : data.i) drawSet(canvas, (DataSet<?>) set);
+        for (Object set : data.mDataSets) drawSet(canvas, (DataSet<?>) set);
     }
 
     private void drawLabel(Canvas canvas, AxisBase axis, String text, float x, float y) {
-        if (!axis.a || text == null) return;
-        paint.setColor(axis.e);
+        if (!axis.mEnabled || text == null) return;
+        paint.setColor(axis.mTextColor);
         canvas.drawText(text, x, y, paint);
     }
 

@@ -28,24 +28,24 @@ public class LineChart extends BarLineChartBase<LineData> {
         LineDataSet line = (LineDataSet) set;
         Path path = new Path();
         boolean first = true;
-        for (Entry e : line.o) {
+        for (Entry e : line.mEntries) {
             if (first) path.moveTo(px(e.getX()), py(e.getY()));
             else path.lineTo(px(e.getX()), py(e.getY()));
             first = false;
         }
-        if (line.A) {
+        if (line.mDrawFilled) {
             Path fill = new Path(path);
-            fill.lineTo(px(line.o.get(line.o.size() - 1).getX()), py(minY()));
-            fill.lineTo(px(line.o.get(0).getX()), py(minY()));
+            fill.lineTo(px(line.mEntries.get(line.mEntries.size() - 1).getX()), py(minY()));
+            fill.lineTo(px(line.mEntries.get(0).getX()), py(minY()));
             fill.close();
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(line.x);
-            paint.setAlpha(line.y);
+            paint.setColor(line.mFillColor);
+            paint.setAlpha(line.mFillAlpha);
             canvas.drawPath(fill, paint);
         }
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(line.getColor(0));
-        paint.setStrokeWidth(line.z);
+        paint.setStrokeWidth(line.mLineWidth);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
     }

@@ -6,30 +6,25 @@ import android.graphics.DashPathEffect;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-/**
- * Axis settings under the field names the app writes: f label formatter, g grid colour, i axis
- * line colour, n label count, o granularity, p granularity on, q force label count, r draw grid
- * lines, s draw axis line, u grid dash, z/C custom minimum on/value, A/B custom maximum on/value,
- * D range.
- */
+/** Axis settings: label formatter, grid and axis line, label count and granularity, custom bounds. */
 public abstract class AxisBase extends ComponentBase {
-    public ValueFormatter f;
-    public int g = Color.GRAY;
-    public int i = Color.GRAY;
-    public int n = 6;
-    public float o = 1f;
-    public boolean p;
-    public boolean q;
-    public boolean r = true;
-    public boolean s = true;
-    public DashPathEffect u;
-    public boolean z;
-    public boolean A;
-    public float B;
-    public float C;
-    public float D;
+    public ValueFormatter mAxisValueFormatter;
+    public int mGridColor = Color.GRAY;
+    public int mAxisLineColor = Color.GRAY;
+    public int mLabelCount = 6;
+    public float mGranularity = 1f;
+    public boolean mGranularityEnabled;
+    public boolean mForceLabels;
+    public boolean mDrawGridLines = true;
+    public boolean mDrawAxisLine = true;
+    public DashPathEffect mGridDashPathEffect;
+    public boolean mCustomAxisMin;
+    public boolean mCustomAxisMax;
+    public float mAxisMaximum;
+    public float mAxisMinimum;
+    public float mAxisRange;
 
     public String label(float value) {
-        return f == null ? String.valueOf((int) value) : f.getFormattedValue(value);
+        return mAxisValueFormatter == null ? String.valueOf((int) value) : mAxisValueFormatter.getFormattedValue(value);
     }
 }

@@ -3,12 +3,12 @@ package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
 
-/** Base of the chart parts: a = enabled, e = text colour. */
+/** Base of the chart parts: enabled flag and text colour. */
 public abstract class ComponentBase {
-    public boolean a = true;
-    public int e = Color.BLACK;
+    public boolean mEnabled = true;
+    public int mTextColor = Color.BLACK;
 
     public void setEnabled(boolean enabled) {
-        a = enabled;
+        mEnabled = enabled;
     }
 }

@@ -1,9 +1,9 @@
 // Stands in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): a small working chart.
 package com.github.mikephil.charting.data;
 
-/** Bars; j = bar width in x units. */
+/** Bars and their width in x units. */
 public class BarData extends ChartData<BarDataSet> {
-    public float j = 0.85f;
+    public float mBarWidth = 0.85f;
 
     public BarData(BarDataSet... sets) {
         super(sets);

@@ -6,15 +6,15 @@ import android.graphics.Color;
 import java.util.List;
 
 /**
- * Bars: u stack size, v shadow colour, w border colour, x highlight alpha, y stack labels.
- * Stacked bars take one colour per stack part.
+ * Bars: stack size, shadow and border colours, highlight alpha, stack labels. Stacked bars take
+ * one colour per stack part.
  */
 public class BarDataSet extends DataSet<BarEntry> {
-    public int u = 1;
-    public int v = Color.rgb(215, 215, 215);
-    public int w = Color.BLACK;
-    public int x = 120;
-    public String[] y = {"Stack"};
+    public int mStackSize = 1;
+    public int mBarShadowColor = Color.rgb(215, 215, 215);
+    public int mBarBorderColor = Color.BLACK;
+    public int mHighLightAlpha = 120;
+    public String[] mStackLabels = {"Stack"};
 
     public BarDataSet(List<BarEntry> entries, String label) {
         super(entries, label);

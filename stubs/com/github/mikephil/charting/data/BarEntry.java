@@ -3,12 +3,12 @@ package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.highlight.Range;
 
-/** A bar: w = stacked values, x = their ranges, y = negative sum, z = positive sum. */
+/** A bar: its stacked values, their ranges, the negative and the positive sum. */
 public class BarEntry extends Entry {
-    public float[] w;
-    public Range[] x;
-    public float y;
-    public float z;
+    public float[] mYVals;
+    public Range[] mRanges;
+    public float mNegativeSum;
+    public float mPositiveSum;
 
     public BarEntry(float x, float y) {
         super(x, y);

@@ -5,23 +5,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The data sets of a chart (field i); a() = notifyDataChanged (bounds recomputed). */
+/** The data sets of a chart; notifyDataChanged recomputes the bounds. */
 public abstract class ChartData<T extends DataSet<?>> {
-    public final List<T> i;
+    public final List<T> mDataSets;
     public float xMin, xMax, yMin, yMax;
 
     @SafeVarargs
     public ChartData(T... sets) {
-        i = new ArrayList<>(Arrays.asList(sets));
-        a();
+        mDataSets = new ArrayList<>(Arrays.asList(sets));
+        notifyDataChanged();
     }
 
-    public void a() {
+    public void notifyDataChanged() {
         xMin = Float.MAX_VALUE;
         xMax = -Float.MAX_VALUE;
         yMin = Float.MAX_VALUE;
         yMax = -Float.MAX_VALUE;
-        for (T set : i) {
+        for (T set : mDataSets) {
             set.calcMinMax();
             if (set.getEntryCount() == 0) continue;
             xMin = Math.min(xMin, set.xMin);
@@ -33,7 +33,7 @@ public abstract class ChartData<T extends DataSet<?>> {
 
     public int getEntryCount() {
         int count = 0;
-        for (T set : i) count += set.getEntryCount();
+        for (T set : mDataSets) count += set.getEntryCount();
         return count;
     }
 }

@@ -7,25 +7,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Entries of one line or bar series: o entries, a colours, j draw values, t highlight colour;
- * a(Entry) widens the x/y bounds by one entry (calcMinMax).
+ * Entries of one line or bar series, their colours, whether values are drawn and the highlight
+ * colour; calcMinMax(Entry) widens the x/y bounds by one entry.
  */
 public abstract class DataSet<T extends Entry> {
-    public List<Integer> a = new ArrayList<>();
-    public boolean j = true;
-    public int t = Color.rgb(255, 187, 115);
-    public List<T> o;
+    public List<Integer> mColors = new ArrayList<>();
+    public boolean mDrawValues = true;
+    public int mHighLightColor = Color.rgb(255, 187, 115);
+    public List<T> mEntries;
     public final String label;
     public float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMin = Float.MAX_VALUE, yMax = -Float.MAX_VALUE;
 
     public DataSet(List<T> entries, String label) {
-        this.o = entries == null ? new ArrayList<>() : entries;
+        this.mEntries = entries == null ? new ArrayList<>() : entries;
         this.label = label;
-        a.add(Color.rgb(140, 234, 255));
+        mColors.add(Color.rgb(140, 234, 255));
         calcMinMax();
     }
 
-    public void a(T e) {
+    public void calcMinMax(T e) {
         if (e == null) return;
         xMin = Math.min(xMin, e.getX());
         xMax = Math.max(xMax, e.getX());
@@ -38,14 +38,14 @@ public abstract class DataSet<T extends Entry> {
         xMax = -Float.MAX_VALUE;
         yMin = Float.MAX_VALUE;
         yMax = -Float.MAX_VALUE;
-        for (T e : o) a(e);
+        for (T e : mEntries) calcMinMax(e);
     }
 
     public int getEntryCount() {
-        return o.size();
+        return mEntries.size();
     }
 
     public int getColor(int index) {
-        return a.isEmpty() ? Color.BLACK : a.get(index % a.size());
+        return mColors.isEmpty() ? Color.BLACK : mColors.get(index % mColors.size());
     }
 }

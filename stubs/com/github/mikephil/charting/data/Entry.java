@@ -1,21 +1,21 @@
 // Stands in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): a small working chart.
 package com.github.mikephil.charting.data;
 
-/** One point: v = x, n = y. */
+/** One point. */
 public class Entry {
-    public float v;
-    public float n;
+    public float x;
+    public float y;
 
     public Entry(float x, float y) {
-        v = x;
-        n = y;
+        this.x = x;
+        this.y = y;
     }
 
     public float getX() {
-        return v;
+        return x;
     }
 
     public float getY() {
-        return n;
+        return y;
     }
 }

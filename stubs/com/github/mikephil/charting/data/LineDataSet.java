@@ -6,18 +6,18 @@ import android.graphics.Color;
 import java.util.List;
 
 /**
- * A line: A draw filled, z line width, x fill colour, y fill alpha, m highlight line width,
- * B mode, G cubic intensity, I draw circles.
+ * A line: filled or not, line width, fill colour and alpha, highlight line width, mode, cubic
+ * intensity, circles drawn or not.
  */
 public class LineDataSet extends DataSet<Entry> {
-    public boolean A;
-    public float z = 1f;
-    public int x = Color.rgb(140, 234, 255);
-    public int y = 85;
-    public float m = 0.5f;
-    public Mode B = Mode.LINEAR;
-    public float G = 0.2f;
-    public boolean I = true;
+    public boolean mDrawFilled;
+    public float mLineWidth = 1f;
+    public int mFillColor = Color.rgb(140, 234, 255);
+    public int mFillAlpha = 85;
+    public float mHighlightLineWidth = 0.5f;
+    public Mode mMode = Mode.LINEAR;
+    public float mCubicIntensity = 0.2f;
+    public boolean mDrawCircles = true;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);

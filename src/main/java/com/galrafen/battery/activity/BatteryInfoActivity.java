@@ -140,43 +140,43 @@ public class BatteryInfoActivity extends BaseActivity {
         mChart.setMaxVisibleValueCount(200);
         // At most seven x units are visible at once, the same as the seven x labels set below.
         mChart.setVisibleXRangeMaximum(7f);
-        mChart.getLegend().a = false;
+        mChart.getLegend().mEnabled = false;
         
         //x轴
         final XAxis xAxis = mChart.getXAxis();
-        xAxis.G = XAxisPosition.BOTTOM;
-        xAxis.s = true;
-        xAxis.r = true;
-        xAxis.n = 7;// x轴显示的个数
-        xAxis.q = false;
-        xAxis.z = true;
-        xAxis.C = 0f;//X轴的最小值
-        xAxis.D = Math.abs(xAxis.B - 0f);
-        xAxis.A = true;//设置X轴自定义轴最大值标志
+        xAxis.mPosition = XAxisPosition.BOTTOM;
+        xAxis.mDrawAxisLine = true;
+        xAxis.mDrawGridLines = true;
+        xAxis.mLabelCount = 7;// x轴显示的个数
+        xAxis.mForceLabels = false;
+        xAxis.mCustomAxisMin = true;
+        xAxis.mAxisMinimum = 0f;//X轴的最小值
+        xAxis.mAxisRange = Math.abs(xAxis.mAxisMaximum - 0f);
+        xAxis.mCustomAxisMax = true;//设置X轴自定义轴最大值标志
         // The x axis runs from 0 to 60, so the range recomputed on the next line is 60.
-        xAxis.B = 60f;//X轴的最大值
-        xAxis.D = Math.abs(60f - xAxis.C);
+        xAxis.mAxisMaximum = 60f;//X轴的最大值
+        xAxis.mAxisRange = Math.abs(60f - xAxis.mAxisMinimum);
         // Dashed grid lines are 5 px drawn and 10 px blank, starting 20 px into that pattern.
-        xAxis.u = new DashPathEffect(new float[]{5f, 10f}, 20f);
+        xAxis.mGridDashPathEffect = new DashPathEffect(new float[]{5f, 10f}, 20f);
         //设置label格式
-        xAxis.f = new ChartLabelFormatter(this);
+        xAxis.mAxisValueFormatter = new ChartLabelFormatter(this);
         
-        mChart.getAxisLeft().a = false;
+        mChart.getAxisLeft().mEnabled = false;
         final YAxis yAxis = mChart.getAxisRight();
-        yAxis.r = true;
-        yAxis.s = true;
-        yAxis.n = 5;
-        yAxis.q = false;
-        yAxis.u = new DashPathEffect(new float[]{5f,10f},20f);
+        yAxis.mDrawGridLines = true;
+        yAxis.mDrawAxisLine = true;
+        yAxis.mLabelCount = 5;
+        yAxis.mForceLabels = false;
+        yAxis.mGridDashPathEffect = new DashPathEffect(new float[]{5f,10f},20f);
         
         setDataColor(mDataSet, R.color.base_btn_blue);
-        mDataSet.A = true;
-        mDataSet.z = Utils.c(1f);
+        mDataSet.mDrawFilled = true;
+        mDataSet.mLineWidth = Utils.convertDpToPixel(1f);
         Log.e("LineDataSet", "Circle radius cannot be < 1");
-        mDataSet.x = ContextCompat.getColor(this, R.color.base_btn_blue);
-        mDataSet.y = 65;
-        mDataSet.t = Color.rgb(244, 117, 117);
-        mDataSet.m = Utils.c(0f);
+        mDataSet.mFillColor = ContextCompat.getColor(this, R.color.base_btn_blue);
+        mDataSet.mFillAlpha = 65;
+        mDataSet.mHighLightColor = Color.rgb(244, 117, 117);
+        mDataSet.mHighlightLineWidth = Utils.convertDpToPixel(0f);
         LineData data = new LineData(new LineDataSet[]{mDataSet});
         mChart.setData(data);
     }
@@ -186,16 +186,16 @@ public class BatteryInfoActivity extends BaseActivity {
      * with exactly one color and repeated calls replace it rather than append.
      */
     private void setDataColor(LineDataSet mDataSet, int color){
-        if (mDataSet.a == null) {
-            mDataSet.a = new ArrayList<>();
+        if (mDataSet.mColors == null) {
+            mDataSet.mColors = new ArrayList<>();
         }
-        mDataSet.a.clear();
-        mDataSet.a.add(ContextCompat.getColor(this, color));
+        mDataSet.mColors.clear();
+        mDataSet.mColors.add(ContextCompat.getColor(this, color));
         
-        mDataSet.B = LineDataSet.Mode.HORIZONTAL_BEZIER;
-        mDataSet.G = 0.5f;
-        mDataSet.I = false;
-        mDataSet.j = false;
+        mDataSet.mMode = LineDataSet.Mode.HORIZONTAL_BEZIER;
+        mDataSet.mCubicIntensity = 0.5f;
+        mDataSet.mDrawCircles = false;
+        mDataSet.mDrawValues = false;
     }
     
 }
