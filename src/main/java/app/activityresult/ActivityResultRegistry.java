@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -44,7 +43,7 @@ public abstract class ActivityResultRegistry {
             // Delivers directly only when a callback is registered and a launch for this key is
             // still pending.
             if (callback != null && this.pendingKeys.contains(key)) {
-                ((p0_2) callback).b(callbackPair.contract.parseResult(resultCode, intent));
+                callback.onActivityResult(callbackPair.contract.parseResult(resultCode, intent));
                 this.pendingKeys.remove(key);
                 return true;
             }
@@ -84,20 +83,20 @@ public abstract class ActivityResultRegistry {
      * With no lifecycle, the callback stays live until unregister, and any stored result is
      * delivered at once.
      */
-    public final LauncherHandle registerCallback(String key, ActivityResultContract contract, p0_2 callback) {
+    public final LauncherHandle registerCallback(String key, ActivityResultContract contract, ActivityResultCallback callback) {
         assignRequestCode(key);
         this.callbacks.put(key, new CallbackPair(contract, callback));
         HashMap pending = this.pendingResults;
         if (pending.containsKey(key)) {
             Object result = pending.get(key);
             pending.remove(key);
-            callback.b(result);
+            callback.onActivityResult(result);
         }
         Bundle saved = this.savedResults;
         ActivityResult savedResult = (ActivityResult) saved.getParcelable(key);
         if (savedResult != null) {
             saved.remove(key);
-            callback.b(contract.parseResult(savedResult.getResultCode(), savedResult.getData()));
+            callback.onActivityResult(contract.parseResult(savedResult.getResultCode(), savedResult.getData()));
         }
         return new LauncherHandle(this, key, contract, 1);
     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -46,13 +45,13 @@ public final class ResultLifecycleObserver implements LifecycleEventObserver {
             if (pending.containsKey(key)) {
                 Object result = pending.get(key);
                 pending.remove(key);
-                ((p0_2) this.callback).b(result);
+                this.callback.onActivityResult(result);
             }
             Bundle saved = registry.savedResults;
             ActivityResult savedResult = (ActivityResult) saved.getParcelable(key);
             if (savedResult != null) {
                 saved.remove(key);
-                ((p0_2) this.callback).b(this.contract.parseResult(savedResult.getResultCode(), savedResult.getData()));
+                this.callback.onActivityResult(this.contract.parseResult(savedResult.getResultCode(), savedResult.getData()));
                 return;
             }
             return;

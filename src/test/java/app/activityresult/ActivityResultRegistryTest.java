@@ -12,7 +12,6 @@ import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -62,7 +61,7 @@ public class ActivityResultRegistryTest {
         Owner owner = new Owner();
         owner.lifecycle.setCurrentState(Lifecycle.State.CREATED);
         List<Object> results = new ArrayList<>();
-        LauncherHandle launcher = registry.register("pick", owner, new StartActivityContract(), new p0_2(results::add));
+        LauncherHandle launcher = registry.register("pick", owner, new StartActivityContract(), results::add);
 
         Intent intent = new Intent("pick");
         launcher.launch(intent);

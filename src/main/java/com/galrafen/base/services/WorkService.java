@@ -14,7 +14,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.widget.RemoteViews;
 
-import c0.a0_2;
+import androidx.core.app.NotificationCompat;
 
 import com.galrafen.base.activity.SplashActivity;
 import com.galrafen.base.receiver.AlarmReceiver;
@@ -76,20 +76,20 @@ public class WorkService extends Service {
 		remoteViews2.setOnClickPendingIntent(R.id.llApp, createClickPendingIntent(1));
 		remoteViews2.setOnClickPendingIntent(R.id.llAnti, createClickPendingIntent(7));
 		// Toolbar notification with a collapsed and an expanded custom view
-		a0_2 defaults = new a0_2(this, "toolbar");
-		defaults.s = remoteViews;
-		defaults.t = remoteViews2;
-		defaults.x.icon = R.drawable.keep_ic_notification;
-		defaults.r = -1;
-		defaults.j = 2;
-		defaults.m = "toolbar";
-		defaults.x.when = System.currentTimeMillis();
-		defaults.q = ContextCompat.getColor(this, R.color.base_color);
-		defaults.e(null);
-		defaults.c(2, true);
+		NotificationCompat.Builder defaults = new NotificationCompat.Builder(this, "toolbar");
+		defaults.setCustomContentView(remoteViews);
+		defaults.setCustomBigContentView(remoteViews2);
+		defaults.setSmallIcon(R.drawable.keep_ic_notification);
+		defaults.setVisibility(NotificationCompat.VISIBILITY_SECRET);
+		defaults.setPriority(NotificationCompat.PRIORITY_MAX);
+		defaults.setCategory("toolbar");
+		defaults.setWhen(System.currentTimeMillis());
+		defaults.setColor(ContextCompat.getColor(this, R.color.base_color));
+		defaults.setStyle(null);
+		defaults.setOngoing(true);
 		if ("samsung".equalsIgnoreCase(Build.MANUFACTURER) || Build.BRAND.toLowerCase().contains(
 				"samsung")) {
-			defaults.u = remoteViews;
+			defaults.setCustomHeadsUpContentView(remoteViews);
 		}
 
 		// Re-creating an existing channel id updates that channel rather than adding a second one,
@@ -102,8 +102,8 @@ public class WorkService extends Service {
 		notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
 		((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
 				notificationChannel);
-		defaults.v = "10001";
-		return defaults.a();
+		defaults.setChannelId("10001");
+		return defaults.build();
 	}
 
 
