@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import sorting.TrafficSortComparator;
 import text.ToStringBuilder;
 import text.ValueHolder;
+import threading.LimitedDispatcher;
 import transport.Uploader;
 import com.bumptech.glide.util.Preconditions;
 
@@ -261,9 +262,9 @@ public final class BackgroundTask implements Runnable {
                         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, e);
                     }
 
-                    kotlinx.coroutines.internal.i_2 limited = (kotlinx.coroutines.internal.i_2) target;
-                    AtomicIntegerFieldUpdater updater = kotlinx.coroutines.internal.i_2.y;
-                    Runnable next = limited.j();
+                    LimitedDispatcher limited = (LimitedDispatcher) target;
+                    AtomicIntegerFieldUpdater updater = LimitedDispatcher.WORKERS;
+                    Runnable next = limited.nextTask();
                     if (next == null) {
                         break;
                     }
@@ -272,7 +273,7 @@ public final class BackgroundTask implements Runnable {
                     this.payload = next;
                     ++count;
                     if (count >= 16) {
-                        CoroutineDispatcher dispatcher = limited.n;
+                        CoroutineDispatcher dispatcher = limited.dispatcher;
                         if (dispatcher.isDispatchNeeded(limited)) {
                             // Resubmits this runnable and returns after 16 tasks in a row so that
                             // other work can run. If no dispatch is needed, draining continues.

@@ -58,6 +58,8 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.internal.Segment;
 
+import compat.CoroutineSymbols;
+
 public abstract class CommonUtilsKt {
     public static String formatRelativeTime(Context context, long time) {
         long currentTimeMillis = System.currentTimeMillis();
@@ -156,7 +158,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static final boolean isSentinel(Object value) {
-        return value == kotlinx.coroutines.internal.a_2.b;
+        return value == CoroutineSymbols.CLOSED;
     }
 
     public static boolean isDigit(char c) {
@@ -810,8 +812,9 @@ public abstract class CommonUtilsKt {
     }
 
     public static final Segment asSegment(Object value) {
-        // This compares by reference with a_2.b, and only a non-matching value is cast to Segment.
-        boolean closed = value == kotlinx.coroutines.internal.a_2.b;
+        // This compares by reference with CoroutineSymbols.CLOSED, and only a non-matching value
+        // is cast to Segment.
+        boolean closed = value == CoroutineSymbols.CLOSED;
         if (!closed) {
             return (Segment) value;
         }

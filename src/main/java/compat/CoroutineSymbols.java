@@ -1,8 +1,10 @@
-package kotlinx.coroutines.internal;
+package compat;
+
+import kotlinx.coroutines.internal.ConcurrentLinkedListKt;
 
 /** The CLOSED marker of kotlinx's concurrent linked lists (a segment slot that holds no segment). */
-public final class a_2 {
-    public static final Object b = closed();
+public final class CoroutineSymbols {
+    public static final Object CLOSED = closed();
 
     private static Object closed() {
         try {
