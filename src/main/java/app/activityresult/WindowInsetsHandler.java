@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.l3_2;
-import com.google.android.gms.internal.ads.rw0;
+import com.google.android.gms.internal.ads.RemoteLogger;
 import com.google.android.gms.internal.ads.x7_2;
 import com.google.android.material.R;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -35,7 +35,7 @@ public final class WindowInsetsHandler implements OnApplyWindowInsetsListener {
         this.owner = owner;
     }
 
-    public WindowInsetsHandler(rw0 owner, byte[] data) {
+    public WindowInsetsHandler(RemoteLogger owner, byte[] data) {
         this.owner = owner;
         this.view = data;
     }
@@ -115,19 +115,19 @@ public final class WindowInsetsHandler implements OnApplyWindowInsetsListener {
 
     /**
      * Synchronized so two submits cannot interleave their calls. Nothing is sent when the owner's
-     * b flag is false, and a RemoteException ends the sequence without notice.
+     * enabled flag is false, and a RemoteException ends the sequence without notice.
      */
     public final synchronized void submit() {
         try {
-            rw0 owner = (rw0) this.owner;
-            if (!owner.b) {
+            RemoteLogger owner = (RemoteLogger) this.owner;
+            if (!owner.enabled) {
                 return;
             }
-            owner.a.O0((byte[]) this.view);
-            ((rw0) this.owner).a.s(this.extraHeight);
-            ((rw0) this.owner).a.d(this.paddingTop);
-            ((rw0) this.owner).a.A2();
-            ((rw0) this.owner).a.zzf();
+            owner.channel.O0((byte[]) this.view);
+            ((RemoteLogger) this.owner).channel.s(this.extraHeight);
+            ((RemoteLogger) this.owner).channel.d(this.paddingTop);
+            ((RemoteLogger) this.owner).channel.A2();
+            ((RemoteLogger) this.owner).channel.zzf();
         } catch (RemoteException unused) {
         }
     }

@@ -178,7 +178,7 @@ public final class BackgroundTask implements Runnable {
                     registrar.registrationPending = false;
                     registrar.retryStep = 1;
                     EventLogger registrarLogger = registrar.getLogger();
-                    String uri = ((zznk) callback.item).n;
+                    String uri = ((zznk) callback.item).uri;
                     registrarLogger.debugLog.logValue(uri, "Successfully registered trigger URI");
                     ((TriggerRegistrar) callback.owner).registerNextTrigger();
                     break;
@@ -187,7 +187,7 @@ public final class BackgroundTask implements Runnable {
                     registrar.registrationPending = false;
                     registrar.registerNextTrigger();
                     EventLogger registrarLogger = ((TriggerRegistrar) callback.owner).getLogger();
-                    String uri = ((zznk) callback.item).n;
+                    String uri = ((zznk) callback.item).uri;
                     registrarLogger.debugLog.logValue(uri, "registerTriggerAsync ran. uri");
                     break;
                 }

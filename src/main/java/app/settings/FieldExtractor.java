@@ -10,6 +10,6 @@ public final class FieldExtractor implements Function {
     public final Object apply(Object value) {
         // Anything other than a zznk fails the cast with ClassCastException.
         zznk property = (zznk) value;
-        return property.u;
+        return property.source;
     }
 }

@@ -100,82 +100,82 @@ public final class SettingsParser implements FlagAccessor, crashcore.SettingsJso
 
     @Override
     public final Object get() {
-        // Each case calls get() on a u holder, then reads and casts one value. Any index outside
+        // Each case calls get() on a load holder, then reads and casts one value. Any index outside
         // 0–22, including the default 25, reads bb_2.h.
         switch (flagIndex) {
             case 0:
-                k8_2.u.get();
-                return (Long) m8_2.K.a();
+                k8_2.load.get();
+                return (Long) m8_2.K.get();
             case 1:
-                k8_2.u.get();
+                k8_2.load.get();
                 // Narrowed to int, so values outside the int range wrap. Case 13 does the same.
-                return (int) ((Long) m8_2.n.a()).longValue();
+                return (int) ((Long) m8_2.n.get()).longValue();
             case 2:
-                k8_2.u.get();
-                return (String) m8_2.I.a();
+                k8_2.load.get();
+                return (String) m8_2.I.get();
             case 3:
-                k8_2.u.get();
-                return (String) m8_2.E.a();
+                k8_2.load.get();
+                return (String) m8_2.E.get();
             case 4:
-                k8_2.u.get();
-                return (Long) m8_2.i.a();
+                k8_2.load.get();
+                return (Long) m8_2.i.get();
             case 5:
-                k8_2.u.get();
-                return (String) m8_2.c0.a();
+                k8_2.load.get();
+                return (String) m8_2.c0.get();
             case 6:
-                k8_2.u.get();
-                return (String) m8_2.H.a();
+                k8_2.load.get();
+                return (String) m8_2.H.get();
             case 7:
-                r8_2.u.get();
-                return (Boolean) t8_2.c.a();
+                r8_2.load.get();
+                return (Boolean) t8_2.c.get();
             case 8:
-                k8_2.u.get();
-                return (Boolean) m8_2.x.a();
+                k8_2.load.get();
+                return (Boolean) m8_2.x.get();
             case 9:
-                ya_2.u.get();
-                return (Boolean) ab_2.a.a();
+                ya_2.load.get();
+                return (Boolean) ab_2.a.get();
             case 10:
-                p9_2.u.get();
-                return (Boolean) r9_2.a.a();
+                p9_2.load.get();
+                return (Boolean) r9_2.a.get();
             case 11:
-                sa_2.u.get();
-                return (Boolean) ua_2.a.a();
+                sa_2.load.get();
+                return (Boolean) ua_2.a.get();
             case 12:
-                rb_2.u.get();
-                return (Boolean) sb_2.a.a();
+                rb_2.load.get();
+                return (Boolean) sb_2.a.get();
             case 13:
-                q8_2.u.get();
-                return (int) ((Long) s8_2.a.a()).longValue();
+                q8_2.load.get();
+                return (int) ((Long) s8_2.a.get()).longValue();
             case 14:
-                j9_2.u.get();
-                return (Boolean) l9_2.b.a();
+                j9_2.load.get();
+                return (Boolean) l9_2.b.get();
             case 15:
-                eb_2.u.get();
-                return (Boolean) gb_2.a.a();
+                eb_2.load.get();
+                return (Boolean) gb_2.a.get();
             case 16:
-                kb_2.u.get();
-                return (Boolean) mb_2.b.a();
+                kb_2.load.get();
+                return (Boolean) mb_2.b.get();
             case 17:
-                kb_2.u.get();
-                return (Boolean) mb_2.d.a();
+                kb_2.load.get();
+                return (Boolean) mb_2.d.get();
             case 18:
-                u9_2.u.get();
-                return (Boolean) w9_2.a.a();
+                u9_2.load.get();
+                return (Boolean) w9_2.a.get();
             case 19:
-                ha_2.u.get();
-                return (Boolean) ja_2.a.a();
+                ha_2.load.get();
+                return (Boolean) ja_2.a.get();
             case 20:
-                na_2.u.get();
-                return (Boolean) pa_2.a.a();
+                na_2.load.get();
+                return (Boolean) pa_2.a.get();
             case 21:
-                na_2.u.get();
-                return (Boolean) pa_2.b.a();
+                na_2.load.get();
+                return (Boolean) pa_2.b.get();
             case 22:
-                za_2.u.get();
-                return (Boolean) bb_2.d.a();
+                za_2.load.get();
+                return (Boolean) bb_2.d.get();
             default:
-                za_2.u.get();
-                return (Boolean) bb_2.h.a();
+                za_2.load.get();
+                return (Boolean) bb_2.h.get();
         }
 
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands in for a measurement config flag: a() gives its value (the stand-in's fixed default). */
+/** Stands in for a measurement config flag: get() gives its value (the stand-in's fixed default). */
 public final class FlagValue {
     public final Object value;
 
@@ -8,7 +8,7 @@ public final class FlagValue {
         this.value = value;
     }
 
-    public Object a() {
+    public Object get() {
         return value;
     }
 }

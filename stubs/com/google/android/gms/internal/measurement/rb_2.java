@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 import java.util.function.Supplier;
 
-/** Stands in for a measurement flag group: u.get() loads the group (nothing to load here). */
+/** Stands in for a measurement flag group: load.get() loads the group (nothing to load here). */
 public final class rb_2 {
-    public static final Supplier<Object> u = Object::new;
+    public static final Supplier<Object> load = Object::new;
 }

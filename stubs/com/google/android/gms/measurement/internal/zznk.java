@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
-/** Stands in for a measurement trigger-uri record: n the uri, u its source name. */
+/** Stands in for a measurement trigger-uri record: its uri and its source name. */
 public final class zznk {
-    public String n;
-    public String u;
+    public String uri;
+    public String source;
 }

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 import android.os.RemoteException;
 
 /**
- * Stands in for an obfuscated Google Mobile Ads internal (a remote logging channel). Nothing is
- * sent: b stays false and the channel does nothing.
+ * Stands in for a Google Mobile Ads internal, a remote logging channel. Nothing is sent: enabled
+ * stays false and the channel does nothing.
  */
-public final class rw0 {
-    public boolean b;
-    public Channel a;
+public final class RemoteLogger {
+    public boolean enabled;
+    public Channel channel;
 
     public interface Channel {
         void O0(byte[] bytes) throws RemoteException;
