@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import com.galrafen.base.activity.SplashActivity;
 import com.galrafen.base.tasks.OnceWork;
+import com.galrafen.base.tasks.OneTimeWorker;
 import com.galrafen.cleaner.antivirus.R;
 
 import org.junit.Test;
@@ -55,6 +56,7 @@ public class WorkServiceTest {
     public void reminderIsPostedAtMostEvery30MinutesAndTapOpensSplash() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowNotificationManager nm = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        cancelReminderWork(app);
         Robolectric.buildService(WorkService.class).create().startCommand(0, 1);
 
         // The first screen event only records the time.
@@ -96,6 +98,7 @@ public class WorkServiceTest {
     @Test
     public void onceWorkStartsTheServiceAndSucceeds() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        cancelReminderWork(app);
         OneTimeWorkRequest request = OneTimeWorkRequest.from(OnceWork.class);
         WorkManager.getInstance(app).enqueue(request);
         WorkInfo info = null;
@@ -105,6 +108,15 @@ public class WorkServiceTest {
             info = WorkManager.getInstance(app).getWorkInfoById(request.getId()).get();
         }
         assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+    }
+
+    /**
+     * The reminder work that app starts enqueue (earlier tests' too) runs 30 real seconds later; on a
+     * slow run it would post a reminder or prune finished work in the middle of a test that checks
+     * something else.
+     */
+    private static void cancelReminderWork(Application app) {
+        WorkManager.getInstance(app).cancelAllWorkByTag(OneTimeWorker.class.getName());
     }
 
     private static void screenOn(Application app) {
