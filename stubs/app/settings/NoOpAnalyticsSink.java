@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import analyticslog.AnalyticsSink;
 
-/** Stands in for the Crashlytics disabled analytics logger (kind 25): drops every event. */
+/** Stands in for the Crashlytics disabled analytics logger: drops every event; kind is the int its creator passes. */
 public final class NoOpAnalyticsSink implements AnalyticsSink {
     public final int kind;
 

@@ -7,7 +7,7 @@ import adapters.ColorListenerAdapter;
 import analyticslog.TimedAnalyticsBridge;
 
 /**
- * Stands in for the Crashlytics analytics-connector listener (kind 5): an event whose params carry
+ * Stands in for the Crashlytics analytics-connector listener: an event whose params carry
  * origin "clx" goes to timeout (the clx-origin receiver), any other to listener (breadcrumbs).
  */
 public final class SubscriberConfig {
