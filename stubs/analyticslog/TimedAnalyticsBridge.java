@@ -10,8 +10,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Stands in for the Crashlytics blocking analytics logger: publish logs the event on the analytics
- * connector (held in the logger's field n) under origin "clx". onEvent receives the echo of such an
- * event; the stand-in does not wait for it.
+ * connector (held in the logger's field value) under origin "clx". onEvent receives the echo of
+ * such an event; the stand-in does not wait for it.
  */
 public final class TimedAnalyticsBridge implements AnalyticsSink {
     public final ObjectHolder logger;
@@ -24,7 +24,7 @@ public final class TimedAnalyticsBridge implements AnalyticsSink {
 
     @Override
     public void publish(Bundle bundle) {
-        ((AnalyticsConnector) logger.n).logEvent("clx", bundle);
+        ((AnalyticsConnector) logger.value).logEvent("clx", bundle);
     }
 
     public void onEvent(String name, Bundle params) {

@@ -18,33 +18,29 @@ import app.appmanager.ui.AppViewHolder;
 import app.util.CommonUtilsKt;
 
 /**
- * App manager rows: icon, label, size, install time, last use and an uninstall button. d tells
- * whether usage access is granted; without it size and last use (both 0 then) are hidden.
+ * App manager rows: icon, label, size, install time, last use and an uninstall button. usageAccess
+ * tells whether usage access is granted; without it size and last use (both 0 then) are hidden.
  */
 public final class AppManagerAdapter extends RecyclerView.Adapter<AppViewHolder> {
     public final Context context;
-    public boolean d;
-    public List f;
-    public final Object g;
+    public boolean usageAccess;
+    public List items;
+    public final Object host;
 
-    public AppManagerAdapter(Context context, List list, Object holder) {
+    public AppManagerAdapter(Context context, List list, Object host) {
         this.context = context;
-        this.f = list;
-        this.g = holder;
+        this.items = list;
+        this.host = host;
     }
 
-    public final void d() {
-        notifyDataSetChanged();
-    }
-
-    public final void o(List list) {
-        this.f = list;
+    public final void setItems(List list) {
+        this.items = list;
         notifyDataSetChanged();
     }
 
     @Override
     public final int getItemCount() {
-        return f == null ? 0 : f.size();
+        return items == null ? 0 : items.size();
     }
 
     @Override
@@ -62,13 +58,13 @@ public final class AppManagerAdapter extends RecyclerView.Adapter<AppViewHolder>
 
     @Override
     public final void onBindViewHolder(AppViewHolder holder, int position) {
-        AppInfo appInfo = (AppInfo) f.get(position);
+        AppInfo appInfo = (AppInfo) items.get(position);
         holder.icon.setImageDrawable(appInfo.getIcon());
         holder.title.setText(appInfo.getLabel());
         holder.time.setText(CommonUtilsKt.formatRelativeTime(context, appInfo.getInstall()));
-        holder.size.setVisibility(d ? View.VISIBLE : View.GONE);
-        holder.summary.setVisibility(d ? View.VISIBLE : View.GONE);
-        if (d) {
+        holder.size.setVisibility(usageAccess ? View.VISIBLE : View.GONE);
+        holder.summary.setVisibility(usageAccess ? View.VISIBLE : View.GONE);
+        if (usageAccess) {
             holder.size.setText(CommonUtilsKt.formatFileSize(appInfo.getCache()));
             holder.summary.setText(appInfo.getLastTime() > 0
                     ? CommonUtilsKt.formatRelativeTime(context, appInfo.getLastTime()) : "");

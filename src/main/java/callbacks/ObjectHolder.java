@@ -8,22 +8,22 @@ import com.galrafen.base.activity.BaseActivity;
 import dialogs.PermissionDialogListener;
 
 /**
- * Holds one object in field n for the task or view that is handed this holder. As the answer of
+ * Holds one object in field value for the task or view that is handed this holder. As the answer of
  * the notification-access dialog (TelsaRa guide), confirm opens the notification-listener
  * settings.
  */
 public final class ObjectHolder implements PermissionDialogListener, ResultCallback,
         com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
-    public final Object n;
+    public final Object value;
 
-    public ObjectHolder(Object n) {
-        this.n = n;
+    public ObjectHolder(Object value) {
+        this.value = value;
     }
 
     /** RecentAppActivity's tabs: each takes its title. */
     @Override
     public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
-        tab.setText((CharSequence) ((com.galrafen.recentapp.activity.RecentAppActivity) n).titles.get(position));
+        tab.setText((CharSequence) ((com.galrafen.recentapp.activity.RecentAppActivity) value).titles.get(position));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ObjectHolder implements PermissionDialogListener, ResultCallb
 
     @Override
     public final void onConfirm() {
-        BaseActivity activity = (BaseActivity) n;
+        BaseActivity activity = (BaseActivity) value;
         // For result 1008, which TelsaRaGuildActivity reads; the trip is no restart.
         com.galrafen.base.App.instance.suppressRestart = true;
         activity.startActivityForResult(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS), 1008);

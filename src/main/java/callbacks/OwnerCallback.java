@@ -8,23 +8,23 @@ import com.galrafen.base.activity.BaseAdActivity;
 import dialogs.PermissionDialogListener;
 
 /**
- * The app's callbacks that carry one object (field u), chosen by case.
+ * The app's callbacks that carry one object (field owner), chosen by case.
  */
 public final class OwnerCallback implements PermissionDialogListener, AdDismissListener, ResultCallback {
-    public final Object u;
+    public final Object owner;
     public final int type;
 
-    public OwnerCallback(Object u, int type) {
-        this.u = u;
+    public OwnerCallback(Object owner, int type) {
+        this.owner = owner;
         this.type = type;
     }
 
     /** Runs the case's action directly. */
-    public final void d() {
+    public final void runAction() {
         switch (type) {
             case 22:
                 // Notification cleaner on first use: its guide leads through notification access.
-                ((android.app.Activity) u).startActivity(new android.content.Intent((android.app.Activity) u,
+                ((android.app.Activity) owner).startActivity(new android.content.Intent((android.app.Activity) owner,
                         com.galrafen.telsara.activity.TelsaRaGuildActivity.class));
                 break;
             default:
@@ -37,7 +37,7 @@ public final class OwnerCallback implements PermissionDialogListener, AdDismissL
         switch (type) {
             case 20:
                 // Splash junk-permission dialog, Cancel: home without all-files access.
-                ((com.galrafen.base.activity.SplashActivity) u).openMain(false);
+                ((com.galrafen.base.activity.SplashActivity) owner).openMain(false);
                 break;
             default:
                 break;
@@ -50,7 +50,7 @@ public final class OwnerCallback implements PermissionDialogListener, AdDismissL
             case 20: {
                 // Splash junk-permission dialog, Confirm: all-files access settings; the result
                 // (1001) opens home.
-                com.galrafen.base.activity.SplashActivity activity = (com.galrafen.base.activity.SplashActivity) u;
+                com.galrafen.base.activity.SplashActivity activity = (com.galrafen.base.activity.SplashActivity) owner;
                 if (android.os.Build.VERSION.SDK_INT >= 30) {
                     com.galrafen.base.App.instance.suppressRestart = true;
                     activity.startActivityForResult(new android.content.Intent(
@@ -76,7 +76,7 @@ public final class OwnerCallback implements PermissionDialogListener, AdDismissL
         switch (type) {
             case 19:
                 // The interstitial shown on leaving a screen is over: go on to the result.
-                ((BaseAdActivity) ((ActionTask) u).target).finishWithResult();
+                ((BaseAdActivity) ((ActionTask) owner).target).finishWithResult();
                 break;
             default:
                 break;

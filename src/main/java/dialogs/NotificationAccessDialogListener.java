@@ -31,7 +31,7 @@ public final class NotificationAccessDialogListener implements PermissionDialogL
     public final void onConfirm() {
         // The next step opens first, so the access settings (with the hint over them) come on top
         // and back returns to it.
-        next.d();
+        next.runAction();
         App.instance.suppressRestart = true;
         activity.startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
         new Handler().postDelayed(new ActionTask(this, 3), 300);

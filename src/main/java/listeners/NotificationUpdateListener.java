@@ -3,7 +3,7 @@ package listeners;
 import loaders.AppListLoader;
 
 /**
- * Told the notification cleaner's current list (field n) whenever it changes.
+ * Told the notification cleaner's current list (field items) whenever it changes.
  */
 public interface NotificationUpdateListener {
     void onNotificationsUpdated(AppListLoader listItems);

@@ -24,7 +24,7 @@ import app.util.CommonUtilsKt;
  */
 public final class AppListLoader {
     public final int kind;
-    public List n;
+    public List items;
 
     public AppListLoader(int kind) {
         this.kind = kind;
@@ -32,18 +32,18 @@ public final class AppListLoader {
 
     public AppListLoader(List list) {
         this.kind = 0;
-        this.n = list;
+        this.items = list;
     }
 
-    public final ArrayList a(Context context) {
-        return d(context, new ArrayList());
+    public final ArrayList load(Context context) {
+        return fill(context, new ArrayList());
     }
 
     /**
      * Refills list with one AppInfo per installed user app (not this app). Last use and size need
      * usage access and stay 0 without it.
      */
-    public static ArrayList d(Context context, ArrayList list) {
+    public static ArrayList fill(Context context, ArrayList list) {
         PackageManager pm = context.getPackageManager();
         boolean usageAccess = CommonUtilsKt.hasUsageStatsAccess(context);
         Map<String, UsageStats> usage = null;

@@ -33,6 +33,6 @@ public final class OptionItemClickListener implements AdapterView.OnItemClickLis
         adapter.notifyDataSetChanged();
         menu.setTabText(tab, values[position]);
         menu.closeMenu();
-        ((FilterMenuCallback) menu.filterHolder.n).onFilterSelected(tab, position);
+        ((FilterMenuCallback) menu.filterHolder.value).onFilterSelected(tab, position);
     }
 }

@@ -24,7 +24,7 @@ public final class AppManagerLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        ArrayList list = loader.a(activity);
+        ArrayList list = loader.load(activity);
         activity.handler.post(() -> callback.onLoaded(list));
     }
 }

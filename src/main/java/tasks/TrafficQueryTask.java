@@ -35,7 +35,7 @@ public final class TrafficQueryTask implements Runnable {
 
     @Override
     public final void run() {
-        NetworkStatsManager nsm = (NetworkStatsManager) activity.networkStats.n;
+        NetworkStatsManager nsm = (NetworkStatsManager) activity.networkStats.value;
         SparseArray<TrafficData> byUid = new SparseArray<>();
         for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
             try {

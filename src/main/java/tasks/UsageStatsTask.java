@@ -359,7 +359,7 @@ public final class UsageStatsTask extends AsyncTask {
                     // of sessions over launches across all listed apps.
                     int count = this.totalCount;
                     int events = this.totalEvents;
-                    ((AppLauncherFragment) launcherCallback.u).handler.post(new ListUpdateTask(launcherCallback, count, events, count - events, arrayList));
+                    ((AppLauncherFragment) launcherCallback.owner).handler.post(new ListUpdateTask(launcherCallback, count, events, count - events, arrayList));
                     return;
                 }
                 return;
@@ -367,7 +367,7 @@ public final class UsageStatsTask extends AsyncTask {
                 super.onPostExecute(arrayList);
                 ObjectHolder screenCallback = (ObjectHolder) this.callback;
                 if (screenCallback != null) {
-                    ((AppScreenFragment) screenCallback.n).handler.post(new BackgroundTask(screenCallback, 5, arrayList));
+                    ((AppScreenFragment) screenCallback.value).handler.post(new BackgroundTask(screenCallback, 5, arrayList));
                     return;
                 }
                 return;

@@ -12,7 +12,7 @@ public final class NetworkUtils {
     }
 
     /** True when a network connection is up. */
-    public static boolean y(Context context) {
+    public static boolean isConnected(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();

@@ -24,8 +24,8 @@ import app.settings.BackgroundTask;
 
 /**
  * The kind decides both how storage is scanned and who is told the result. Kind 0 uses the
- * activity's own scanner and an ObjectHolder listener. Any other kind walks storage here and reports to a
- * ScanCallback.
+ * activity's own scanner and an ObjectHolder listener. Any other kind walks storage here and
+ * reports to a ScanCallback.
  */
 public final class FileScanTask extends AsyncTask {
     public final int kind;

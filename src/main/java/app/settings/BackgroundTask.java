@@ -232,11 +232,11 @@ public final class BackgroundTask implements Runnable {
                 break;
             case 5:
                 ObjectHolder holder = (ObjectHolder) target;
-                ((AppScreenFragment) holder.n).binding.loading.setVisibility(View.GONE);
+                ((AppScreenFragment) holder.value).binding.loading.setVisibility(View.GONE);
                 ArrayList screens = (ArrayList) this.payload;
                 // Sorts in place, so the adapter gets the same, already sorted list.
-                screens.sort(new TrafficSortComparator((AppScreenFragment) holder.n, 8));
-                ScreenTimeAdapter adapter = ((AppScreenFragment) holder.n).adapter;
+                screens.sort(new TrafficSortComparator((AppScreenFragment) holder.value, 8));
+                ScreenTimeAdapter adapter = ((AppScreenFragment) holder.value).adapter;
                 screens = (ArrayList) this.payload;
                 adapter.items = screens;
                 // An empty list leaves topSize as it was.

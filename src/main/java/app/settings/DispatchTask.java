@@ -63,7 +63,7 @@ public final class DispatchTask implements Runnable {
                 if (activity.binding.rbTwenty.isChecked()) {
                     day = false;
                 }
-                Object service = statsHelper.n;
+                Object service = statsHelper.value;
                 // Read once, so the end point stays fixed while the loop runs.
                 timeNow = System.currentTimeMillis();
                 ArrayList<TrafficItem> items = new ArrayList<>();

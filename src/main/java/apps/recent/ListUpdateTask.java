@@ -25,11 +25,11 @@ public final class ListUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        ((AppLauncherFragment) target.u).binding.loading.setVisibility(View.GONE);
-        ((AppLauncherFragment) target.u).binding.tvTotal.setText(String.valueOf(total));
-        ((AppLauncherFragment) target.u).binding.tvFg.setText(String.valueOf(foreground));
-        ((AppLauncherFragment) target.u).binding.tvBg.setText(String.valueOf(background));
-        AppLauncherFragment fragment = (AppLauncherFragment) target.u;
+        ((AppLauncherFragment) target.owner).binding.loading.setVisibility(View.GONE);
+        ((AppLauncherFragment) target.owner).binding.tvTotal.setText(String.valueOf(total));
+        ((AppLauncherFragment) target.owner).binding.tvFg.setText(String.valueOf(foreground));
+        ((AppLauncherFragment) target.owner).binding.tvBg.setText(String.valueOf(background));
+        AppLauncherFragment fragment = (AppLauncherFragment) target.owner;
         ArrayList fragmentProcesses = fragment.processes;
         fragmentProcesses.clear();
         fragmentProcesses.addAll(processes);

@@ -15,8 +15,8 @@ import java.io.File;
 
 /**
  * One task class for two scan stages. Mode 0 scans all external storage, and any other mode scans
- * the Downloads folder. The payload type depends on the mode: ObjectHolder for 0, OwnerCallback otherwise. A
- * mismatch throws ClassCastException in applyResults.
+ * the Downloads folder. The payload type depends on the mode: ObjectHolder for 0, OwnerCallback
+ * otherwise. A mismatch throws ClassCastException in applyResults.
  */
 @SuppressWarnings("deprecation")
 public final class ScanDirTask extends AsyncTask {
@@ -108,23 +108,23 @@ public final class ScanDirTask extends AsyncTask {
     public void applyResults() {
         switch (mode) {
             case 0:
-                // ObjectHolder's n field is used as the activity to update.
+                // ObjectHolder's value field is used as the activity to update.
                 ObjectHolder scanListener = (ObjectHolder) payload;
                 if (scanListener != null) {
                     // Skipped once scanDone is set, so a finished scan does not add totals or
                     // groups again.
-                    if (!((ScanJunkActivity) scanListener.n).scanDone) {
-                        ((ScanJunkActivity) scanListener.n).scanTotal += (((long) ((ScanJunkActivity) scanListener.n).tmpSize + ((ScanJunkActivity) scanListener.n).logSize)) + ((ScanJunkActivity) scanListener.n).apkSize;
-                        ((ScanJunkActivity) scanListener.n).obsoleteApkGroup.setTotal(((ScanJunkActivity) scanListener.n).apkSize);
-                        ((ScanJunkActivity) scanListener.n).obsoleteApkGroup.setItems(((ScanJunkActivity) scanListener.n).apkItems);
-                        ((ScanJunkActivity) scanListener.n).tmpGroup.setTotal(((ScanJunkActivity) scanListener.n).tmpSize);
-                        ((ScanJunkActivity) scanListener.n).tmpGroup.setItems(((ScanJunkActivity) scanListener.n).tmpItems);
-                        ((ScanJunkActivity) scanListener.n).logGroup.setTotal(((ScanJunkActivity) scanListener.n).logSize);
-                        ((ScanJunkActivity) scanListener.n).logGroup.setItems(((ScanJunkActivity) scanListener.n).logItems);
-                        ((ScanJunkActivity) scanListener.n).scannedFiles.add(((ScanJunkActivity) scanListener.n).obsoleteApkGroup);
-                        ((ScanJunkActivity) scanListener.n).scannedFiles.add(((ScanJunkActivity) scanListener.n).tmpGroup);
-                        ((ScanJunkActivity) scanListener.n).scannedFiles.add(((ScanJunkActivity) scanListener.n).logGroup);
-                        final ScanJunkActivity scanActivity = (ScanJunkActivity) scanListener.n;
+                    if (!((ScanJunkActivity) scanListener.value).scanDone) {
+                        ((ScanJunkActivity) scanListener.value).scanTotal += (((long) ((ScanJunkActivity) scanListener.value).tmpSize + ((ScanJunkActivity) scanListener.value).logSize)) + ((ScanJunkActivity) scanListener.value).apkSize;
+                        ((ScanJunkActivity) scanListener.value).obsoleteApkGroup.setTotal(((ScanJunkActivity) scanListener.value).apkSize);
+                        ((ScanJunkActivity) scanListener.value).obsoleteApkGroup.setItems(((ScanJunkActivity) scanListener.value).apkItems);
+                        ((ScanJunkActivity) scanListener.value).tmpGroup.setTotal(((ScanJunkActivity) scanListener.value).tmpSize);
+                        ((ScanJunkActivity) scanListener.value).tmpGroup.setItems(((ScanJunkActivity) scanListener.value).tmpItems);
+                        ((ScanJunkActivity) scanListener.value).logGroup.setTotal(((ScanJunkActivity) scanListener.value).logSize);
+                        ((ScanJunkActivity) scanListener.value).logGroup.setItems(((ScanJunkActivity) scanListener.value).logItems);
+                        ((ScanJunkActivity) scanListener.value).scannedFiles.add(((ScanJunkActivity) scanListener.value).obsoleteApkGroup);
+                        ((ScanJunkActivity) scanListener.value).scannedFiles.add(((ScanJunkActivity) scanListener.value).tmpGroup);
+                        ((ScanJunkActivity) scanListener.value).scannedFiles.add(((ScanJunkActivity) scanListener.value).logGroup);
+                        final ScanJunkActivity scanActivity = (ScanJunkActivity) scanListener.value;
                         if (!scanActivity.scanDone) {
                             // Continues with the downloads folder scan.
                             new ScanDirTask(scanActivity, new OwnerCallback(scanActivity, 23), 1).executeOnExecutor(THREAD_POOL_EXECUTOR, new Void[0]);
@@ -133,14 +133,14 @@ public final class ScanDirTask extends AsyncTask {
                 }
                 break;
             default:
-                // OwnerCallback's u field is used as the activity to update.
+                // OwnerCallback's owner field is used as the activity to update.
                 OwnerCallback downloadListener = (OwnerCallback) payload;
                 if (downloadListener != null) {
-                    if (!((ScanJunkActivity) downloadListener.u).isFinishing()) {
-                        ((ScanJunkActivity) downloadListener.u).scanTotal += ((ScanJunkActivity) downloadListener.u).downloaderSize;
-                        ((ScanJunkActivity) downloadListener.u).downloaderGroup.setTotal(((ScanJunkActivity) downloadListener.u).downloaderSize);
-                        ((ScanJunkActivity) downloadListener.u).downloaderGroup.setItems(((ScanJunkActivity) downloadListener.u).downloaderItems);
-                        ((ScanJunkActivity) downloadListener.u).scannedFiles.add(((ScanJunkActivity) downloadListener.u).downloaderGroup);
+                    if (!((ScanJunkActivity) downloadListener.owner).isFinishing()) {
+                        ((ScanJunkActivity) downloadListener.owner).scanTotal += ((ScanJunkActivity) downloadListener.owner).downloaderSize;
+                        ((ScanJunkActivity) downloadListener.owner).downloaderGroup.setTotal(((ScanJunkActivity) downloadListener.owner).downloaderSize);
+                        ((ScanJunkActivity) downloadListener.owner).downloaderGroup.setItems(((ScanJunkActivity) downloadListener.owner).downloaderItems);
+                        ((ScanJunkActivity) downloadListener.owner).scannedFiles.add(((ScanJunkActivity) downloadListener.owner).downloaderGroup);
                         // The Handler is created here on the UI thread, so the follow-up action
                         // runs there after 3000 ms.
                         new Handler().postDelayed(new ActionTask(downloadListener, 9), 3000L);

@@ -108,6 +108,6 @@ public class ActivityResultRegistryTest {
         // Not granted: a launch is needed.
         assertNull(contract.getSynchronousResult(activity, new String[] {"android.permission.CAMERA"}));
         // Nothing asked: an empty map at once.
-        assertTrue(((Map) contract.getSynchronousResult(activity, new String[0]).n).isEmpty());
+        assertTrue(((Map) contract.getSynchronousResult(activity, new String[0]).value).isEmpty());
     }
 }

@@ -100,7 +100,7 @@ public final class ActionTask implements Runnable {
                 // The bar is shown and hidden within this same call, and the store receives the
                 // same list that is assigned to items.
                 activity.binding.flBar.setVisibility(View.VISIBLE);
-                activity.items = AppListLoader.d(activity, activity.items);
+                activity.items = AppListLoader.fill(activity, activity.items);
                 EventBus.getDefault().post(activity.items);
                 activity.binding.flBar.setVisibility(View.GONE);
                 break;
@@ -303,7 +303,7 @@ public final class ActionTask implements Runnable {
                 break;
             }
             case 9: {
-                final ScanJunkActivity activity = (ScanJunkActivity) ((OwnerCallback)target).u;
+                final ScanJunkActivity activity = (ScanJunkActivity) ((OwnerCallback)target).owner;
                 if (activity.isDestroyed()) return;
                 // Marked done before any navigation or in-place result display.
                 activity.scanDone = true;
@@ -339,7 +339,7 @@ public final class ActionTask implements Runnable {
                 break;
             }
             case 10: {
-                final FileScanActivity activity = (FileScanActivity) ((ObjectHolder)target).n;
+                final FileScanActivity activity = (FileScanActivity) ((ObjectHolder)target).value;
                 final Intent intent = new Intent();
                 // A null or empty selection leads to the result screen with a size of 0 and
                 // click_button 5.

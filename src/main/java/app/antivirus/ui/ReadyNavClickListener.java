@@ -33,7 +33,7 @@ public final class ReadyNavClickListener implements View.OnClickListener {
             }
             default: {
                 // When this check fails, a no-network toast is shown and the screen stays open.
-                if (NetworkUtils.y(activity)) {
+                if (NetworkUtils.isConnected(activity)) {
                     activity.startActivity(new Intent(activity, AntivirusMainActivity.class));
                     activity.finish();
                 } else {

@@ -27,14 +27,14 @@ public final class AppInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ObjectHolder holder = (ObjectHolder) owner.g;
-        List<? extends AppInfo> list = (List) owner.f;
+        ObjectHolder holder = (ObjectHolder) owner.host;
+        List<? extends AppInfo> list = (List) owner.items;
         AppInfo appInfo = list.get(position);
         // The dialog shows the entry from owner's list while the null check reads the fragment's
         // appList at the same index, so both lists must keep the same order.
-        String packageName = ((AppInfo) ((AppListFragment) holder.n).appList.get(position)).getPackageName();
+        String packageName = ((AppInfo) ((AppListFragment) holder.value).appList.get(position)).getPackageName();
         if (packageName != null) {
-            AppManagerActivity activity = (AppManagerActivity) ((AppListFragment) holder.n).requireActivity();
+            AppManagerActivity activity = (AppManagerActivity) ((AppListFragment) holder.value).requireActivity();
             AppInfoDialog infoDialog = new AppInfoDialog();
             infoDialog.appInfo = appInfo;
             infoDialog.callback = activity;

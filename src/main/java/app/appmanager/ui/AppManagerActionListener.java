@@ -52,11 +52,11 @@ public final class AppManagerActionListener implements View.OnClickListener {
         // row.
         switch (type) {
             case 0: {
-                ObjectHolder holder = (ObjectHolder) ((AppManagerAdapter) target).g;
+                ObjectHolder holder = (ObjectHolder) ((AppManagerAdapter) target).host;
                 AppInfo appInfo = (AppInfo) payload;
                 // Uninstalls the package of the row's AppInfo through the hosting
                 // AppManagerActivity.
-                AppManagerActivity appManagerActivity = (AppManagerActivity) ((AppListFragment) holder.n).requireActivity();
+                AppManagerActivity appManagerActivity = (AppManagerActivity) ((AppListFragment) holder.value).requireActivity();
                 String packageName = appInfo.getPackageName();
                 appManagerActivity.uninstallPackage(packageName);
                 break;

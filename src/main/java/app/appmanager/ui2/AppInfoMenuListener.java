@@ -60,7 +60,7 @@ public final class AppInfoMenuListener implements View.OnClickListener {
                     String packageName2 = dialog.appInfo.getPackageName();
                     AppManagerActivity context2 = (AppManagerActivity) callback3;
                     // When this check fails, a toast is shown instead of opening the scan screen.
-                    if (NetworkUtils.y(context2)) {
+                    if (NetworkUtils.isConnected(context2)) {
                         Intent intent = new Intent(context2, AntivirusAppActivity.class);
                         intent.putExtra("package_name", packageName2);
                         context2.startActivity(intent);

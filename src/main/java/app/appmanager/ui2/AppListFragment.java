@@ -55,12 +55,12 @@ public class AppListFragment extends Fragment {
         while (true) {
             // Only the first entry with a matching package name is removed. The loop exits right
             // after the removal, so later duplicates stay in the list.
-            if (index >= ((List) listAdapter.f).size()) {
+            if (index >= ((List) listAdapter.items).size()) {
                 break;
             }
-            if (((AppInfo) ((List) listAdapter.f).get(index)).getPackageName().equals(packageName)) {
-                ((List) listAdapter.f).remove(index);
-                listAdapter.d();
+            if (((AppInfo) ((List) listAdapter.items).get(index)).getPackageName().equals(packageName)) {
+                ((List) listAdapter.items).remove(index);
+                listAdapter.notifyDataSetChanged();
                 break;
             }
             index++;
@@ -78,8 +78,8 @@ public class AppListFragment extends Fragment {
         // onViewCreated.
         boolean hasUsageStatsAccess = CommonUtilsKt.hasUsageStatsAccess(requireContext());
         AppManagerAdapter listAdapter = this.adapter;
-        listAdapter.d = hasUsageStatsAccess;
-        listAdapter.d();
+        listAdapter.usageAccess = hasUsageStatsAccess;
+        listAdapter.notifyDataSetChanged();
         refreshEmptyState();
     }
 
@@ -90,7 +90,7 @@ public class AppListFragment extends Fragment {
     public final void refreshEmptyState() {
         if (this.appList.isEmpty()) {
             this.binding.tvNoData.setVisibility(View.VISIBLE);
-            this.adapter.o(this.appList);
+            this.adapter.setItems(this.appList);
         } else {
             this.binding.tvNoData.setVisibility(View.GONE);
             sortAppList();
@@ -122,7 +122,7 @@ public class AppListFragment extends Fragment {
         AppManagerAdapter listAdapter = this.adapter;
         // The adapter exists only once onViewCreated has run.
         if (listAdapter != null) {
-            listAdapter.o(this.appList);
+            listAdapter.setItems(this.appList);
         }
     }
 
@@ -147,8 +147,8 @@ public class AppListFragment extends Fragment {
         super.onDestroy();
         // Removes this fragment from the event bus.
         EventBus.getDefault().unregister(this);
-        this.appList = AppListLoader.d(requireActivity(), this.appList);
-        this.adapter.o(this.appList);
+        this.appList = AppListLoader.fill(requireActivity(), this.appList);
+        this.adapter.setItems(this.appList);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -160,8 +160,8 @@ public class AppListFragment extends Fragment {
         AppManagerAdapter listAdapter = new AppManagerAdapter(requireActivity(), this.appList, new ObjectHolder(this));
         this.adapter = listAdapter;
         boolean hasUsageStatsAccess = CommonUtilsKt.hasUsageStatsAccess(requireContext());
-        listAdapter.d = hasUsageStatsAccess;
-        listAdapter.d();
+        listAdapter.usageAccess = hasUsageStatsAccess;
+        listAdapter.notifyDataSetChanged();
         int type = this.orderType;
         // The usage panel appears only for order types 2 and 3 when access is missing.
         if (type != 2 && type != 3 || hasUsageStatsAccess) {

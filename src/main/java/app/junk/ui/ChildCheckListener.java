@@ -23,7 +23,7 @@ public final class ChildCheckListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Read after the CheckBox has toggled, so this is the new state rather than the old one.
         boolean checked = childHolder.checkBox.isChecked();
-        var activity = (JunkActivity) adapter.host.n;
+        var activity = (JunkActivity) adapter.host.value;
         // Only this child's cache size moves the running total, matching the single item whose
         // check flag changes below.
         long cacheSize = JunkActivity.junkGroups.get(groupPosition).getItems().get(

@@ -26,7 +26,7 @@ public final class GroupCheckListener implements View.OnClickListener {
         // chose.
         boolean check = groupHolder.checkBox.isChecked();
         boolean isCacheGroup = groupItem.getType() == 1;
-        var activity = (JunkActivity) adapter.host.n;
+        var activity = (JunkActivity) adapter.host.value;
         // Only the cache group's own box decides whether app caches are cleaned.
         if (isCacheGroup) activity.expandAll = check;
 

@@ -19,7 +19,7 @@ public final class ToggleGroupListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        var activity = (JunkActivity) adapter.host.n;
+        var activity = (JunkActivity) adapter.host.value;
         if (activity.binding.listview.isGroupExpanded(groupPosition)) {
             activity.binding.listview.collapseGroupWithAnimation(groupPosition);
         } else {

@@ -21,7 +21,7 @@ public class WebViewActivity extends AppCompatActivity {
     binding = ActivityWebviewBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
 
-    boolean networkError = !NetworkUtils.y(this);
+    boolean networkError = !NetworkUtils.isConnected(this);
     if (networkError) {
       Toast.makeText(this, getString(R.string.msg_network_error), Toast.LENGTH_SHORT).show();
       finish();

@@ -113,7 +113,7 @@ public class AppManagerTest {
     private static List<String> labels(AppManagerActivity activity, int page) {
         AppListFragment fragment = activity.pagerAdapter.findFragmentByOrder(page);
         List<String> labels = new ArrayList<>();
-        for (Object o : fragment.adapter.f) {
+        for (Object o : fragment.adapter.items) {
             labels.add(((AppInfo) o).getLabel());
         }
         return labels;

@@ -362,7 +362,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 if (!PathUtils.isNotificationListenerEnabled(this)) {
                     showPermissionDialog(new NotificationAccessDialogListener(this, require), getString(R.string.des_ask_notify_permission));
                 } else {
-                    require.d();
+                    require.runAction();
                 }
             }
         } else if (pendingButtonId == 9) {
@@ -371,7 +371,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // An interstitial is preloaded only when none is cached, the check passes, and more than
         // adIntervalMillis has passed since "last_time". Example: 100 s ago is skipped, 121 s ago
         // loads.
-        if (AdHelper.getInstance(this).interstitialAd == null && NetworkUtils.y(this) &&
+        if (AdHelper.getInstance(this).interstitialAd == null && NetworkUtils.isConnected(this) &&
                 System.currentTimeMillis() - PathUtils.preferences.getLong("last_time", 0L) > adIntervalMillis) {
             AdHelper adHelper = AdHelper.getInstance(this);
             AdRequest request = new AdRequest.Builder().build();

@@ -45,7 +45,7 @@ public class TelsaRaActivity extends BaseAdActivity implements NotificationUpdat
     public final void onNotificationsUpdated(AppListLoader listItems) {
         // Replaces the whole list instead of merging, so the screen always matches the latest
         // snapshot.
-        List updatedNotifications = listItems.n;
+        List updatedNotifications = listItems.items;
         notifications.clear();
         notifications.addAll(updatedNotifications);
         adapter.notifyDataSetChanged();
