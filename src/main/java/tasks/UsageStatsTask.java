@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
+import android.text.format.DateUtils;
 
 import callbacks.ObjectHolder;
 
@@ -81,32 +82,31 @@ public final class UsageStatsTask extends AsyncTask {
             case 0:
                 PackageManager packageManager = context.getPackageManager();
                 HashMap launches = new HashMap();
-                UsageStatsManager usageStatsManager = (UsageStatsManager) context.getSystemService("usagestats");
+                UsageStatsManager usageStatsManager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
                 if (range == R.id.tvLastWeek) {
                     Calendar instance = Calendar.getInstance();
                     // Stepping back six days and then setting midnight gives seven calendar days,
                     // today included, ending now.
-                    instance.add(5, -6);
-                    instance.set(instance.get(1), instance.get(2), instance.get(5), 0, 0, 0);
+                    instance.add(Calendar.DAY_OF_MONTH, -6);
+                    instance.set(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
                     timeInMillis = instance.getTimeInMillis();
                     endTimeMillis = System.currentTimeMillis();
                 } else if (range == R.id.tvOneHour) {
                     endTimeMillis = System.currentTimeMillis();
-                    // 3600000 ms is one hour back from now.
-                    timeInMillis = endTimeMillis - 3600000L;
+                    timeInMillis = endTimeMillis - DateUtils.HOUR_IN_MILLIS;
                 } else if (range == R.id.tvYesterday) {
                     Calendar instance = Calendar.getInstance();
-                    instance.add(5, -1);
-                    instance.set(instance.get(1), instance.get(2), instance.get(5), 0, 0, 0);
+                    instance.add(Calendar.DAY_OF_MONTH, -1);
+                    instance.set(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
                     long dayStart = instance.getTimeInMillis();
                     timeInMillis = dayStart;
-                    endTimeMillis = (86400000 + dayStart);
+                    endTimeMillis = (DateUtils.DAY_IN_MILLIS + dayStart);
                 } else {
                     Calendar instance = Calendar.getInstance();
-                    instance.set(11, 0);
-                    instance.set(12, 0);
-                    instance.set(13, 0);
-                    instance.set(14, 0);
+                    instance.set(Calendar.HOUR_OF_DAY, 0);
+                    instance.set(Calendar.MINUTE, 0);
+                    instance.set(Calendar.SECOND, 0);
+                    instance.set(Calendar.MILLISECOND, 0);
                     timeInMillis = instance.getTimeInMillis();
                     endTimeMillis = System.currentTimeMillis();
                 }
@@ -118,8 +118,7 @@ public final class UsageStatsTask extends AsyncTask {
                     // is given, and each event is kept in a session list. Reusing one instance
                     // would make every stored entry the same event.
                     UsageEvents.Event event = new UsageEvents.Event();
-                    // skip activity-stopped (23) and standby-bucket (11) events
-                    if (queryEvents.getNextEvent(event) && !(event.getEventType() == 23 || event.getEventType() == 11)) {
+                    if (queryEvents.getNextEvent(event) && !(event.getEventType() == UsageEvents.Event.ACTIVITY_STOPPED || event.getEventType() == UsageEvents.Event.STANDBY_BUCKET_CHANGED)) {
                         // Consecutive events of the same package form one session, and a change of
                         // package starts a new one. One app can therefore have several sessions in
                         // the window.
@@ -131,10 +130,10 @@ public final class UsageStatsTask extends AsyncTask {
                             ((LinkedList) sessions.getLast()).addLast(event);
                         }
                         // a launch is a move to the foreground after another app went to the background
-                        if ((previousEvent == null || !Objects.equals(previousEvent.getPackageName(), event.getPackageName())) && (previousEvent == null || previousEvent.getEventType() == 2)) {
+                        if ((previousEvent == null || !Objects.equals(previousEvent.getPackageName(), event.getPackageName())) && (previousEvent == null || previousEvent.getEventType() == UsageEvents.Event.ACTIVITY_PAUSED)) {
                             // The first event of the window counts as a launch if it is a
                             // foreground event, since there is no earlier event to check.
-                            if (event.getEventType() == 1) {
+                            if (event.getEventType() == UsageEvents.Event.ACTIVITY_RESUMED) {
                                 List list = (List) launches.get(event.getPackageName());
                                 if (list == null) {
                                     list = new ArrayList();
@@ -157,7 +156,7 @@ public final class UsageStatsTask extends AsyncTask {
                     if (session.size() >= 2) {
                         if (!session.isEmpty()) {
                             Iterator eventIterator = session.iterator();
-                            while (eventIterator.hasNext() && ((UsageEvents.Event) eventIterator.next()).getEventType() != 1) {
+                            while (eventIterator.hasNext() && ((UsageEvents.Event) eventIterator.next()).getEventType() != UsageEvents.Event.ACTIVITY_RESUMED) {
                             }
                         }
                         String packageName = ((UsageEvents.Event) session.getFirst()).getPackageName();
@@ -187,7 +186,7 @@ public final class UsageStatsTask extends AsyncTask {
                             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(pkg, 0);
                             label = packageManager.getApplicationLabel(applicationInfo).toString();
                             // FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP
-                            isSystem = !((applicationInfo.flags & 129) == 0);
+                            isSystem = !((applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) == 0);
                             applicationIcon = packageManager.getApplicationIcon(applicationInfo);
                             userInstalled = CommonUtilsKt.isNotStopped(applicationInfo);
                         } catch (PackageManager.NameNotFoundException e) {
@@ -212,39 +211,39 @@ public final class UsageStatsTask extends AsyncTask {
                 }
                 return processes;
             default:
-                UsageStatsManager statsManager = (UsageStatsManager) context.getSystemService("usagestats");
+                UsageStatsManager statsManager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
                 // Without the service, result stays null, and null is what reaches the callback.
                 if (statsManager != null) {
                     if (range == R.id.tvLastWeek) {
                         Calendar instance = Calendar.getInstance();
-                        instance.set(11, 0);
-                        instance.set(12, 0);
-                        instance.set(13, 0);
-                        instance.set(14, 0);
+                        instance.set(Calendar.HOUR_OF_DAY, 0);
+                        instance.set(Calendar.MINUTE, 0);
+                        instance.set(Calendar.SECOND, 0);
+                        instance.set(Calendar.MILLISECOND, 0);
                         // This is the same seven-day span as mode 0: midnight six days ago until
                         // now.
-                        instance.add(5, -6);
+                        instance.add(Calendar.DAY_OF_MONTH, -6);
                         timeInMillis = instance.getTimeInMillis();
                         currentTimeMillis = System.currentTimeMillis();
                     } else if (range == R.id.tvOneHour) {
                         currentTimeMillis = System.currentTimeMillis();
-                        timeInMillis = currentTimeMillis - 3600000L;
+                        timeInMillis = currentTimeMillis - DateUtils.HOUR_IN_MILLIS;
                     } else if (range == R.id.tvYesterday) {
                         Calendar instance = Calendar.getInstance();
-                        instance.add(5, -1);
-                        instance.set(11, 0);
-                        instance.set(12, 0);
-                        instance.set(13, 0);
-                        instance.set(14, 0);
+                        instance.add(Calendar.DAY_OF_MONTH, -1);
+                        instance.set(Calendar.HOUR_OF_DAY, 0);
+                        instance.set(Calendar.MINUTE, 0);
+                        instance.set(Calendar.SECOND, 0);
+                        instance.set(Calendar.MILLISECOND, 0);
                         timeInMillis = instance.getTimeInMillis();
-                        // Yesterday ends 86400000 ms (one day) after its midnight start.
-                        currentTimeMillis = timeInMillis + 86400000;
+                        // Yesterday ends one day after its midnight start.
+                        currentTimeMillis = timeInMillis + DateUtils.DAY_IN_MILLIS;
                     } else {
                         Calendar instance = Calendar.getInstance();
-                        instance.set(11, 0);
-                        instance.set(12, 0);
-                        instance.set(13, 0);
-                        instance.set(14, 0);
+                        instance.set(Calendar.HOUR_OF_DAY, 0);
+                        instance.set(Calendar.MINUTE, 0);
+                        instance.set(Calendar.SECOND, 0);
+                        instance.set(Calendar.MILLISECOND, 0);
                         timeInMillis = instance.getTimeInMillis();
                         currentTimeMillis = System.currentTimeMillis();
                     }
@@ -253,7 +252,7 @@ public final class UsageStatsTask extends AsyncTask {
                     if (currentTimeMillis - timeInMillis > 259200000) {
                         // Interval 0 is INTERVAL_DAILY, so one package can appear in several daily
                         // buckets. Their foreground times are summed below.
-                        List<UsageStats> queryUsageStats = statsManager.queryUsageStats(0, timeInMillis, currentTimeMillis);
+                        List<UsageStats> queryUsageStats = statsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, timeInMillis, currentTimeMillis);
                         if (queryUsageStats != null) {
                             for (UsageStats usageStats : queryUsageStats) {
                                 // Buckets with no foreground time, or last used at or before the
@@ -275,7 +274,7 @@ public final class UsageStatsTask extends AsyncTask {
                             // As in mode 0, a fresh Event is made on every pass because each one
                             // is stored in a session list.
                             UsageEvents.Event screenEvent = new UsageEvents.Event();
-                            if (screenEvents.getNextEvent(screenEvent) && ((screenEvent.getEventType() != 23) && screenEvent.getEventType() != 11)) {
+                            if (screenEvents.getNextEvent(screenEvent) && ((screenEvent.getEventType() != UsageEvents.Event.ACTIVITY_STOPPED) && screenEvent.getEventType() != UsageEvents.Event.STANDBY_BUCKET_CHANGED)) {
                                 if (screenSessions.isEmpty() || !Objects.equals(((UsageEvents.Event) ((LinkedList) screenSessions.getLast()).getLast()).getPackageName(), screenEvent.getPackageName())) {
                                     LinkedList screenSession = new LinkedList();
                                     screenSession.addLast(screenEvent);
@@ -298,7 +297,7 @@ public final class UsageStatsTask extends AsyncTask {
                                     break;
                                 }
                                 foregroundEvent = (UsageEvents.Event) forwardIterator.next();
-                                if (foregroundEvent.getEventType() == 1) {
+                                if (foregroundEvent.getEventType() == UsageEvents.Event.ACTIVITY_RESUMED) {
                                     break;
                                 }
                             }
@@ -311,7 +310,7 @@ public final class UsageStatsTask extends AsyncTask {
                                     break;
                                 }
                                 backgroundEvent = (UsageEvents.Event) listIterator.previous();
-                                if (backgroundEvent.getEventType() == 2) {
+                                if (backgroundEvent.getEventType() == UsageEvents.Event.ACTIVITY_PAUSED) {
                                     break;
                                 }
                             }
