@@ -13,13 +13,11 @@ public final class CleanUpdateListener implements ValueAnimator.AnimatorUpdateLi
     public final CleanJunkView view;
     public final ActivityCallback callback;
     public final ValueAnimator animator;
-    public final int kind;
 
-    public CleanUpdateListener(CleanJunkView view, ActivityCallback callback, ValueAnimator animator, int kind) {
+    public CleanUpdateListener(CleanJunkView view, ActivityCallback callback, ValueAnimator animator) {
         this.view = view;
         this.callback = callback;
         this.animator = animator;
-        this.kind = kind;
     }
 
     @Override

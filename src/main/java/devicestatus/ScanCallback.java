@@ -4,14 +4,12 @@ import com.galrafen.devicestatus.activity.DeviceStatusActivity;
 
 import app.util.CommonUtilsKt;
 
-/** Receives LoadTask's {used, total} bytes of internal storage (case 0: the ROM row). */
+/** Receives LoadTask's {used, total} bytes of internal storage for the ROM row. */
 public final class ScanCallback {
     public final DeviceStatusActivity activity;
-    public final int type;
 
-    public ScanCallback(DeviceStatusActivity activity, int type) {
+    public ScanCallback(DeviceStatusActivity activity) {
         this.activity = activity;
-        this.type = type;
     }
 
     public final void onLoaded(long used, long total) {

@@ -4,15 +4,13 @@ import android.os.CountDownTimer;
 
 import com.galrafen.base.activity.SplashActivity;
 
-/** Splash loading timer: when it runs out (case 1) the junk-permission step opens home. */
+/** Splash loading timer: when it runs out the junk-permission step opens home. */
 public final class CountdownTimer extends CountDownTimer {
     public final SplashActivity activity;
-    public final int type;
 
-    public CountdownTimer(SplashActivity activity, long millis, int type) {
+    public CountdownTimer(SplashActivity activity, long millis) {
         super(millis, 1000);
         this.activity = activity;
-        this.type = type;
     }
 
     @Override
@@ -21,6 +19,6 @@ public final class CountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        if (type == 1) SplashActivity.checkJunkPermission(activity);
+        SplashActivity.checkJunkPermission(activity);
     }
 }

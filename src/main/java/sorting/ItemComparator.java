@@ -5,15 +5,9 @@ import com.galrafen.base.model.ChildItem;
 import java.util.Comparator;
 
 /**
- * Orders junk rows; 5: app caches by size, largest first.
+ * Orders junk rows (app caches) by size, largest first.
  */
 public final class ItemComparator implements Comparator<ChildItem> {
-    public final int kind;
-
-    public ItemComparator(int kind) {
-        this.kind = kind;
-    }
-
     @Override
     public int compare(ChildItem a, ChildItem b) {
         return Long.compare(b.getCacheSize(), a.getCacheSize());

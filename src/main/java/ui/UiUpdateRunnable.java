@@ -7,17 +7,15 @@ import com.galrafen.similar.activity.SimilarActivity;
 import app.util.CommonUtilsKt;
 
 /**
- * Similar-photos scan progress (kind 2), run on the UI thread: shows the percent and the groups
+ * Similar-photos scan progress, run on the UI thread: shows the percent and the groups
  * found so far; at 100 it ends the scan view and shows the size of the pre-selected photos.
  */
 public final class UiUpdateRunnable implements Runnable {
     public final int percent;
-    public final int kind;
     public final SimilarActivity activity;
 
-    public UiUpdateRunnable(int percent, int kind, SimilarActivity activity) {
+    public UiUpdateRunnable(int percent, SimilarActivity activity) {
         this.percent = percent;
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -130,7 +130,7 @@ public final class SimilarScanTask extends AsyncTask<String, Integer, DataModel>
                 if (duplicates != null) {
                     if (duplicates.size() > 1) {
                         // After sorting, the first path is the one kept unchecked.
-                        Collections.sort(duplicates, new FilePathComparator(9));
+                        Collections.sort(duplicates, new FilePathComparator());
                         DataModel model = new DataModel();
                         StringBuilder sb = new StringBuilder();
                         String firstPhoto = duplicates.get(0);
@@ -170,7 +170,7 @@ public final class SimilarScanTask extends AsyncTask<String, Integer, DataModel>
                         // Inserting at 0 puts the most recently found group first.
                         activity.items.add(0, model);
                         // Progress is the percent of passes done: pass 50 of 200 reports 25.
-                        activity.runOnUiThread(new UiUpdateRunnable((100 * i) / totalFiles, 2, activity));
+                        activity.runOnUiThread(new UiUpdateRunnable((100 * i) / totalFiles, activity));
                     }
                     // Drops the anchor too, even when nothing matched it, along with every
                     // repeated occurrence of these paths.
@@ -188,7 +188,7 @@ public final class SimilarScanTask extends AsyncTask<String, Integer, DataModel>
             SimilarActivity activity = this.activity;
             activity.scanFinished = true;
             if (!activity.items.isEmpty()) {
-                activity.runOnUiThread(new UiUpdateRunnable(100, 2, activity));
+                activity.runOnUiThread(new UiUpdateRunnable(100, activity));
                 activity.binding.divider.setVisibility(View.VISIBLE);
                 activity.binding.btnClean.setVisibility(View.VISIBLE);
                 activity.binding.btnClean.setOnClickListener(new OwnerClickListener(this, 20));

@@ -110,7 +110,7 @@ public final class CacheScanTask extends AsyncTask {
         // cacheBytesTotal was written in doInBackground. AsyncTask makes it visible here in
         // onPostExecute.
         List items = (List) value;
-        Collections.sort(items, new ItemComparator(5));
+        Collections.sort(items, new ItemComparator());
         if (listener != null) {
             long total = cacheBytesTotal;
             ScanJunkActivity scanActivity = (ScanJunkActivity) listener.activity;

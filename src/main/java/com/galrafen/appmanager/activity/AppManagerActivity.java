@@ -61,7 +61,7 @@ public class AppManagerActivity extends BaseActivity implements AppManagerCallba
         pagerAdapter = new AppManagerPagerAdapter(this);
         pagerAdapter.fragmentManager = getSupportFragmentManager();
         pager.setAdapter(pagerAdapter);
-        pager.registerOnPageChangeCallback(new PageChangeCallback(this, 2));
+        pager.registerOnPageChangeCallback(new PageChangeCallback(this));
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         AppManagerTabAdapter navAdapter = new AppManagerTabAdapter();
@@ -71,7 +71,7 @@ public class AppManagerActivity extends BaseActivity implements AppManagerCallba
         pager.setCurrentItem(0);
 
         AppListLoader loader = new AppListLoader(4);
-        LoadCallback callback = new LoadCallback(this, 22);
+        LoadCallback callback = new LoadCallback(this);
         // The load runs off the main thread at the lowest priority, so it does not compete with
         // drawing the tabs.
         Thread thread = new Thread(new AppManagerLoadTask(loader, this, callback));

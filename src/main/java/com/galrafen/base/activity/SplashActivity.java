@@ -207,7 +207,7 @@ public class SplashActivity extends BaseActivity {
         animation.setDuration(6000); // 6 seconds
         animation.start();
 
-        new CountdownTimer(this, 6000, 1).start();
+        new CountdownTimer(this, 6000).start();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class CleanJunkView extends RelativeLayout {
 		animator.setDuration(80L * 100);
 		animator.setInterpolator(new AccelerateDecelerateInterpolator());
 		animator.addUpdateListener(
-				new CleanUpdateListener(this, cleanCallback, animator, 0));
+				new CleanUpdateListener(this, cleanCallback, animator));
 		animator.start();
 	}
 }

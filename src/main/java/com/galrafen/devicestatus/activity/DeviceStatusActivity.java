@@ -107,7 +107,7 @@ public class DeviceStatusActivity extends BaseActivity implements  View.OnClickL
         handler.post(new UpdateRunnable(this,1));
         //存储空间
 
-        LoadTask loadTask = new LoadTask(new ScanCallback(this,0));
+        LoadTask loadTask = new LoadTask(new ScanCallback(this));
         // Runs on the shared thread pool rather than the default serial executor, so it does not
         // wait behind other AsyncTasks.
         loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

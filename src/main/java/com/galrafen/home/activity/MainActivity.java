@@ -60,7 +60,7 @@ import feature.PermissionType;
 import ads.AdHelper;
 import ads.InterstitialLoadCallback;
 
-import tokenlisteners.OnTaskCompleteListener;
+import tokenlisteners.PushTokenListener;
 
 import permissiondialog.PermissionDialogListener;
 import click.OwnerClickListener;
@@ -208,9 +208,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         binding.listview.setHasFixedSize(true);
         binding.cleanButton.setOnClickListener(new OwnerClickListener(this, 15));
         FirebaseMessaging firebase = FirebaseMessaging.getInstance();
-        // The messaging token is fetched on every creation, and OnTaskCompleteListener handles the
+        // The messaging token is fetched on every creation, and PushTokenListener handles the
         // result.
-        firebase.getToken().addOnCompleteListener(new OnTaskCompleteListener(this, 1));
+        firebase.getToken().addOnCompleteListener(new PushTokenListener());
 
     }
 
