@@ -22,15 +22,15 @@ public enum PermissionType {
 
     private final int id;
     private final int title;
-    private final int descrition;
+    private final int description;
     private final int action;
     private final int icon;
     private final int back;
 
-    PermissionType(int id, int title, int descrition, int action, int icon, int back) {
+    PermissionType(int id, int title, int description, int action, int icon, int back) {
         this.id = id;
         this.title = title;
-        this.descrition = descrition;
+        this.description = description;
         this.action = action;
         this.icon = icon;
         this.back = back;
@@ -44,8 +44,8 @@ public enum PermissionType {
         return title;
     }
 
-    public int getDescrition() {
-        return descrition;
+    public int getDescription() {
+        return description;
     }
 
     public int getAction() {

@@ -86,7 +86,7 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 MainItemViewHolder itemViewHolder = (MainItemViewHolder) holder;
                 PermissionType permission = this.items[position];
                 itemViewHolder.titleView.setText(permission.getTitle());
-                itemViewHolder.contentView.setText(permission.getDescrition());
+                itemViewHolder.contentView.setText(permission.getDescription());
                 itemViewHolder.actionView.setText(permission.getAction());
                 itemViewHolder.icon.setImageResource(permission.getIcon());
                 int back = permission.getBack();

@@ -31,7 +31,7 @@ public final class NotificationHelper {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, id, intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-        String title = context.getString(junk ? R.string.notify_junk_clean : type.getDescrition());
+        String title = context.getString(junk ? R.string.notify_junk_clean : type.getDescription());
         RemoteViews small = new RemoteViews(context.getPackageName(), R.layout.layout_notify_alarm);
         RemoteViews big = new RemoteViews(context.getPackageName(), R.layout.layout_notify_alarm_big);
         for (RemoteViews views : new RemoteViews[]{small, big}) {

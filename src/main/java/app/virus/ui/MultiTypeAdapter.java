@@ -296,7 +296,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     int color = ContextCompat.getColor(context, model.getBack());
                     viewHolder.iconBack.setBackgroundColor(color);
                     if (viewHolder.description != null) {
-                        String description = context.getString(model.getDescrition());
+                        String description = context.getString(model.getDescription());
                         viewHolder.description.setText(description);
                     }
 
