@@ -21,14 +21,11 @@ public final class AnalyticsEventForwarder implements EventListener {
 
     @Override
     public final void onEvent(long timestampMillis, Bundle params, String origin, String name) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 EventSubscription subscription = (EventSubscription) target;
                 if (((Set) subscription.eventNames).contains(name)) {
                     Bundle eventBundle = new Bundle();
-                    Set set = AnalyticsEventFilter.EXCLUDED_EVENTS;
                     String mappedName = NameUtils.mapName(name, EventNames.SOURCE_NAMES, EventNames.TARGET_NAMES);
                     if (mappedName != null) {
                         name = mappedName;

@@ -51,7 +51,7 @@ public final class OwnerCallback implements PermissionDialogListener, AdDismissL
                 // Splash junk-permission dialog, Confirm: all-files access settings; the result
                 // (1001) opens home.
                 com.galrafen.base.activity.SplashActivity activity = (com.galrafen.base.activity.SplashActivity) owner;
-                if (android.os.Build.VERSION.SDK_INT >= 30) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                     com.galrafen.base.App.instance.suppressRestart = true;
                     activity.startActivityForResult(new android.content.Intent(
                             android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,

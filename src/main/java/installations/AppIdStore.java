@@ -72,9 +72,9 @@ public final class AppIdStore {
             byte[] fullHash = MessageDigest.getInstance("SHA1").digest(apkPubKey);
             // Keeps the low nibble of the first byte and puts 0x70 in the high one.
             fullHash[0] = (byte) ((15 & fullHash[0]) + 112);
-            // Encodes only the first 8 bytes. Flags 11 mean URL_SAFE, NO_WRAP and NO_PADDING,
-            // which gives 11 characters. For example, a first byte of 0xA5 becomes 0x75.
-            fid = Base64.encodeToString(fullHash, 0, 8, 11);
+            // Encodes only the first 8 bytes, which gives 11 characters. For example, a first byte
+            // of 0xA5 becomes 0x75.
+            fid = Base64.encodeToString(fullHash, 0, 8, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
           } catch (NoSuchAlgorithmException ignored) {
           }
 
