@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.dorvalor.plugin.process.ProcessGate;
+import com.dorvalor.plugin.resolver.ResolvedAdCallback;
 import com.dorvalor.plugin.api.DorvalorConfig;
 import com.dorvalor.plugin.api.DorvalorInfoListener;
 

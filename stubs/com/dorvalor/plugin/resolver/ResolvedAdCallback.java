@@ -1,18 +1,21 @@
-package com.dorvalor.plugin.a;
+package com.dorvalor.plugin.resolver;
+
+import com.dorvalor.plugin.a.b_2;
+import com.dorvalor.plugin.config.AdExtraKeys;
 
 import org.json.JSONObject;
 
 /** Stands in for the ad plug-in SDK's resolver callback: hands the resolved ad item (or none) to the info listener. */
-final class ResolvedAdCallback implements com.dorvalor.plugin.resolver.AdItemResolver.Callback {
+public final class ResolvedAdCallback implements AdItemResolver.Callback {
     final b_2 receiver;
     final int eventType;
     final String clickUrl;
-    final com.dorvalor.plugin.config.AdExtraKeys config;
+    final AdExtraKeys config;
     final String extraInfo;
     final String requestId;
     final String packageName;
 
-    ResolvedAdCallback(b_2 receiver, int eventType, String clickUrl, com.dorvalor.plugin.config.AdExtraKeys config, String extraInfo,
+    public ResolvedAdCallback(b_2 receiver, int eventType, String clickUrl, AdExtraKeys config, String extraInfo,
             String requestId, String packageName) {
         this.receiver = receiver;
         this.eventType = eventType;
