@@ -4,17 +4,17 @@ package encoding;
  * 编码模式映射
  */
 public abstract class EncodingModeMapping {
-    public static final int[] $SwitchMap$aa$EncodingMode = new int[EncodingMode.values().length];
+    public static final int[] CASE_BY_ORDINAL = new int[EncodingMode.values().length];
 
     static {
         try {
-            $SwitchMap$aa$EncodingMode[EncodingMode.TEXT.ordinal()] = 1;
+            CASE_BY_ORDINAL[EncodingMode.TEXT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$aa$EncodingMode[EncodingMode.BYTE.ordinal()] = 2;
+            CASE_BY_ORDINAL[EncodingMode.BYTE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$aa$EncodingMode[EncodingMode.NUMERIC.ordinal()] = 3;
+            CASE_BY_ORDINAL[EncodingMode.NUMERIC.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -58,8 +58,8 @@ public final class AppIdStore {
       if (publicKey != null) {
         Key key = null;
         try {
-          // Flag 8 is Base64.URL_SAFE, so the stored key must use '-' and '_'.
-          byte[] pkBytes = Base64.decode(publicKey, 8);
+          // The stored key must use '-' and '_'.
+          byte[] pkBytes = Base64.decode(publicKey, Base64.URL_SAFE);
           KeyFactory keyFactory = KeyFactory.getInstance("RSA");
           X509EncodedKeySpec keySpec = new X509EncodedKeySpec(pkBytes);
           key = keyFactory.generatePublic(keySpec);

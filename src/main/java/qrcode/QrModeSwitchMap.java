@@ -7,25 +7,25 @@ public abstract class QrModeSwitchMap {
     /**
      * Ordinals not set below stay 0, which a switch treats as its default branch.
      */
-    public static final int[] $SwitchMap$decoder$Mode = new int[Mode.values().length];
+    public static final int[] CASE_BY_ORDINAL = new int[Mode.values().length];
 
     static {
         // Each entry has its own try, so a Mode constant missing at run time only leaves its slot
         // at 0 instead of failing class initialisation.
         try {
-            $SwitchMap$decoder$Mode[Mode.NUMERIC.ordinal()] = 1;
+            CASE_BY_ORDINAL[Mode.NUMERIC.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$decoder$Mode[Mode.ALPHANUMERIC.ordinal()] = 2;
+            CASE_BY_ORDINAL[Mode.ALPHANUMERIC.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$decoder$Mode[Mode.BYTE.ordinal()] = 3;
+            CASE_BY_ORDINAL[Mode.BYTE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$decoder$Mode[Mode.KANJI.ordinal()] = 4;
+            CASE_BY_ORDINAL[Mode.KANJI.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
     }

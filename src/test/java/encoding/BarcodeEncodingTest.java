@@ -71,7 +71,7 @@ public class BarcodeEncodingTest {
         QrMatrixUtils.drawPatternSquares(actual, 7, 5);
         assertEquals(expected, actual);
 
-        assertEquals(3, QrModeSwitchMap.$SwitchMap$decoder$Mode[Mode.BYTE.ordinal()]);
-        assertEquals(0, QrModeSwitchMap.$SwitchMap$decoder$Mode[Mode.ECI.ordinal()]);
+        assertEquals(3, QrModeSwitchMap.CASE_BY_ORDINAL[Mode.BYTE.ordinal()]);
+        assertEquals(0, QrModeSwitchMap.CASE_BY_ORDINAL[Mode.ECI.ordinal()]);
     }
 }

@@ -3,7 +3,6 @@ package json.encoders;
 import com.google.firebase.encoders.EncodingException;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.Map;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -22,19 +21,16 @@ public final class ObjectEncoderAdapter implements ObjectEncoder {
     public final void encode(Object obj, Object encoderContext) throws IOException {
         switch (kind) {
             case 0 -> {
-                ObjectEncoderContext d = (ObjectEncoderContext) encoderContext;
                 throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
             }
             case 1 -> {
                 Map.Entry e = (Map.Entry) obj;
-                ObjectEncoderContext d = (ObjectEncoderContext) encoderContext;
-                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
+                ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
                 Object key = e.getKey();
-                d.add(FieldDescriptor.of("key"), key);
-                d.add(FieldDescriptor.of("value"), e.getValue());
+                context.add(FieldDescriptor.of("key"), key);
+                context.add(FieldDescriptor.of("value"), e.getValue());
             }
             default -> {
-                ObjectEncoderContext d = (ObjectEncoderContext) encoderContext;
                 throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
             }
         }

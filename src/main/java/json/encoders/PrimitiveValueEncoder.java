@@ -17,13 +17,13 @@ public final class PrimitiveValueEncoder implements ValueEncoder {
         switch (kind) {
             case 0 -> {
                 String str = (String) obj;
-                ValueEncoderContext f = (ValueEncoderContext) encoderContext;
-                f.add(str);
+                ValueEncoderContext context = (ValueEncoderContext) encoderContext;
+                context.add(str);
             }
             default -> {
                 Boolean bool = (Boolean) obj;
-                ValueEncoderContext f = (ValueEncoderContext) encoderContext;
-                f.add(bool);
+                ValueEncoderContext context = (ValueEncoderContext) encoderContext;
+                context.add(bool);
             }
         }
     }
