@@ -130,7 +130,7 @@ public final class JsonDataEncoderContext implements ObjectEncoderContext, Value
             if (value instanceof byte[]) {
                 byte[] bytes = (byte[]) value;
                 ensureActive();
-                writer.value(Base64.encodeToString(bytes, 2));
+                writer.value(Base64.encodeToString(bytes, Base64.NO_WRAP));
                 return this;
             }
             writer.beginArray();
@@ -236,18 +236,18 @@ public final class JsonDataEncoderContext implements ObjectEncoderContext, Value
         return this;
     }
 
-    public final JsonDataEncoderContext encodeField(Object value, String next) throws IOException {
+    public final JsonDataEncoderContext encodeField(Object value, String name) throws IOException {
         boolean ignore = ignoreNullValues;
         JsonWriter writer = this.writer;
         if (ignore) {
             if (value != null) {
                 ensureActive();
-                writer.name(next);
+                writer.name(name);
                 encodeValue(value);
             }
         } else {
             ensureActive();
-            writer.name(next);
+            writer.name(name);
             if (value == null) {
                 writer.nullValue();
             } else {
