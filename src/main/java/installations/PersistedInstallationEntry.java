@@ -8,7 +8,6 @@ import components.ComponentContainer;
  */
 public final class PersistedInstallationEntry {
 
-  public static final int DEFAULT_FLAG = 0;
   public final String firebaseInstallationId;
   public final RegistrationStatus registrationStatus;
   public final String authToken;
