@@ -8,9 +8,8 @@ import com.galrafen.base.activity.BaseActivity;
 import dialogs.PermissionDialogListener;
 
 /**
- * Holds one object in field value for the task or view that is handed this holder. As the answer of
- * the notification-access dialog (TelsaRa guide), confirm opens the notification-listener
- * settings.
+ * Holds one object (value) for the task or view that is handed this holder. As the answer of the
+ * notification-access dialog (TelsaRa guide), confirm opens the notification-listener settings.
  */
 public final class ObjectHolder implements PermissionDialogListener, ResultCallback,
         com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
