@@ -29,7 +29,7 @@ public final class ResultLifecycleObserver implements LifecycleEventObserver {
         this.contract = contract;
     }
 
-    @Override // androidx.lifecycle.LifecycleEventObserver
+    @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         boolean started = Lifecycle.Event.ON_START.equals(event);
         String key = this.key;

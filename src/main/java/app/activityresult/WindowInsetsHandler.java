@@ -132,7 +132,7 @@ public final class WindowInsetsHandler implements OnApplyWindowInsetsListener {
         }
     }
 
-    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Only the top edge of the system bars' insets is used.
         int top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top;

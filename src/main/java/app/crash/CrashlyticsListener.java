@@ -8,7 +8,7 @@ import crashcore.CrashEvent;
  * Crash listener keyed to the FirebaseCrashlytics log tag.
  */
 public final class CrashlyticsListener implements CrashListener {
-    @Override // app.crash.CrashListener
+    @Override
     public final void report(CrashEvent crashEvent) {
         Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
     }

@@ -75,7 +75,7 @@ public final class ExecutorFactory implements ComponentFactory {
         return new ExecutorCoroutineDispatcherImpl(executor);
     }
 
-    @Override // com.google.firebase.components.ComponentFactory
+    @Override
     public final Object create(ComponentContainer container) {
         // All branches do the same thing, because the choice by kind is made inside
         // createDispatcher.

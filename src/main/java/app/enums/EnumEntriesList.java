@@ -37,7 +37,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         return (ordinal >= 0 && ordinal <= elements.length - 1 ? elements[ordinal] : null) == element;
     }
 
-    @Override // kotlin.collections.AbstractList
+    @Override
     public Enum<?> get(int index) {
         AbstractList.Companion companion = AbstractList.Companion;
         Enum<?>[] entries = this.entries;
@@ -46,7 +46,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         return this.entries[index];
     }
 
-    @Override // kotlin.collections.AbstractList
+    @Override
     public int getSize() {
         return this.entries.length;
     }
@@ -72,7 +72,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         return indexOf((Object) element);
     }
 
-    @Override // kotlin.collections.AbstractList
+    @Override
     public final int lastIndexOf(Object o) {
         // Non-enum arguments, null included, give -1 instead of throwing.
         if (!(o instanceof Enum)) {
@@ -81,7 +81,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         return lastIndexOf((Enum) o);
     }
 
-    @Override // kotlin.collections.AbstractList
+    @Override
     public final boolean contains(Object o) {
         if (!(o instanceof Enum)) {
             return false;
@@ -89,7 +89,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         return contains((Enum) o);
     }
 
-    @Override // kotlin.collections.AbstractList
+    @Override
     public final int indexOf(Object o) {
         if (!(o instanceof Enum)) {
             return -1;

@@ -144,7 +144,7 @@ public final class FileScanTask extends AsyncTask {
         return owner.largeFiles;
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     public final Object doInBackground(Object[] params) {
         switch (this.kind) {
             case 0:
@@ -154,7 +154,7 @@ public final class FileScanTask extends AsyncTask {
         }
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     public final void onPostExecute(Object result) {
         switch (this.kind) {
             case 0:
@@ -166,7 +166,7 @@ public final class FileScanTask extends AsyncTask {
         }
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     public final void onProgressUpdate(Object[] params) {
         switch (this.kind) {
             case 0:

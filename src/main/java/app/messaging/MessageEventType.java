@@ -17,7 +17,7 @@ public enum MessageEventType implements ProtoEnum {
         this.number = number;
     }
 
-    @Override // com.google.firebase.encoders.proto.ProtoEnum
+    @Override
     public int getNumber() {
         return this.number;
     }

@@ -18,7 +18,7 @@ public enum PlatformType implements ProtoEnum {
         this.number = number;
     }
 
-    @Override // com.google.firebase.encoders.proto.ProtoEnum
+    @Override
     public int getNumber() {
         return this.number;
     }

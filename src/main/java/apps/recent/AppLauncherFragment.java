@@ -79,7 +79,7 @@ public class AppLauncherFragment extends Fragment implements ProcessItemListener
     }
 
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         int vId = v.getId();
         if (vId == R.id.clBg) {

@@ -16,12 +16,12 @@ public class RecentAppTimeDialog extends BaseDialogFragment implements View.OnCl
 
     public TimeRangeListener callback;
 
-    @Override // dialog.BaseDialogFragment
+    @Override
     public int getLayoutResId() {
         return R.layout.dialog_recent_app_time;
     }
 
-    @Override // dialog.BaseDialogFragment
+    @Override
     public void bindViews() {
         TextView tvToday = rootView.findViewById(R.id.tvToday);
         TextView tvYesterday = rootView.findViewById(R.id.tvYesterday);

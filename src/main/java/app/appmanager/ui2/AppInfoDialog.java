@@ -24,12 +24,12 @@ public class AppInfoDialog extends BaseDialogFragment {
     public AppInfo appInfo;
     public AppManagerCallback callback;
 
-    @Override // dialog.BaseDialogFragment
+    @Override
     public final int getLayoutResId() {
         return R.layout.fragment_app_info;
     }
 
-    @Override // dialog.BaseDialogFragment
+    @Override
     public final void bindViews() {
         // Without an AppInfo there is nothing to bind, so the dialog closes itself.
         if (this.appInfo == null) {

@@ -126,12 +126,12 @@ public class AppListFragment extends Fragment {
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Without arguments, orderType stays 0 (label order) and ascending stays false.
         if (getArguments() != null) {
@@ -142,7 +142,7 @@ public class AppListFragment extends Fragment {
         return this.binding.getRoot();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         // Removes this fragment from the event bus.
@@ -151,7 +151,7 @@ public class AppListFragment extends Fragment {
         this.adapter.setItems(this.appList);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         EventBus.getDefault().register(this);

@@ -11,17 +11,17 @@ import com.google.android.material.navigation.NavigationBarItemView;
  * shared item view.
  */
 public final class RailNavigationItemView extends NavigationBarItemView {
-    @Override // com.google.android.material.navigation.NavigationBarItemView
+    @Override
     public final int getItemDefaultMarginResId() {
         return R.dimen.mtrl_navigation_rail_icon_margin;
     }
 
-    @Override // com.google.android.material.navigation.NavigationBarItemView
+    @Override
     public final int getItemLayoutResId() {
         return R.layout.mtrl_navigation_rail_item;
     }
 
-    @Override // com.google.android.material.navigation.NavigationBarItemView, android.view.View
+    @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // With an UNSPECIFIED height the measured height is raised to at least the size carried by

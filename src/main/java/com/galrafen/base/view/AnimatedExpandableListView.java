@@ -114,7 +114,7 @@ public class AnimatedExpandableListView extends ExpandableListView {
 		}
 	}
 
-	@Override // android.widget.ExpandableListView
+	@Override
 	public void setAdapter(ExpandableListAdapter expandableListAdapter) {
 
 		super.setAdapter(expandableListAdapter);

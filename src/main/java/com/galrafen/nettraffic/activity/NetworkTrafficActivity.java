@@ -111,9 +111,9 @@ public class NetworkTrafficActivity extends BaseActivity implements TrafficCallb
         if (requestCode == 1012 && clickedPosition != -1 && selectedData != null) {
             PackageManager pm = getPackageManager();
             try {
-                boolean isUserInstalled = CommonUtilsKt.isNotStopped(pm.getApplicationInfo(selectedData.getPackageName(), 0));
-                if (isUserInstalled != selectedData.isActive()) {
-                    selectedData.setActive(isUserInstalled);
+                boolean active = CommonUtilsKt.isNotStopped(pm.getApplicationInfo(selectedData.getPackageName(), 0));
+                if (active != selectedData.isActive()) {
+                    selectedData.setActive(active);
                     trafficAdapter.updateItem(clickedPosition, selectedData);
                 }
             } catch (PackageManager.NameNotFoundException ignored) {

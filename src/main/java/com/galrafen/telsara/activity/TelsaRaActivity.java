@@ -66,7 +66,7 @@ public class TelsaRaActivity extends BaseAdActivity implements NotificationUpdat
         showAdThenFinish(false);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btnClean) {
             // The count is read before the list is cleared.

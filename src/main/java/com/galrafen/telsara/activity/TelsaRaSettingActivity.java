@@ -72,7 +72,7 @@ public class TelsaRaSettingActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btnConfirm) {
             onBackPressed();

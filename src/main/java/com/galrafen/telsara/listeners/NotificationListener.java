@@ -27,12 +27,12 @@ public class NotificationListener extends NotificationListenerService {
     public String foregroundPackage = "";
     public final ArrayList cachedNotifications = new ArrayList();
 
-    @Override // android.service.notification.NotificationListenerService, android.app.Service
+    @Override
     public final IBinder onBind(Intent intent) {
         return super.onBind(intent);
     }
 
-    @Override // android.app.Service
+    @Override
     public final void onCreate() {
         super.onCreate();
         activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
@@ -42,7 +42,7 @@ public class NotificationListener extends NotificationListenerService {
         timer.schedule(new NotificationListenerTimerTask(this), 0L, 2000L);
     }
 
-    @Override // android.app.Service
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         if (timer != null) {
@@ -53,7 +53,7 @@ public class NotificationListener extends NotificationListenerService {
         instance = null;
     }
 
-    @Override // android.service.notification.NotificationListenerService
+    @Override
     public final void onListenerConnected() {
         super.onListenerConnected();
         packageManager = getPackageManager();
@@ -63,18 +63,18 @@ public class NotificationListener extends NotificationListenerService {
         new NotificationSweepTask(this).execute(new Void[0]);
     }
 
-    @Override // android.service.notification.NotificationListenerService
+    @Override
     public final void onListenerDisconnected() {
         super.onListenerDisconnected();
         // Unbound: the screens read null as not connected until the next connect.
         instance = null;
     }
 
-    @Override // android.service.notification.NotificationListenerService
+    @Override
     public final void onNotificationPosted(StatusBarNotification statusBarNotification) {
     }
 
-    @Override // android.service.notification.NotificationListenerService
+    @Override
     public final void onNotificationRemoved(StatusBarNotification statusBarNotification) {
     }
 }

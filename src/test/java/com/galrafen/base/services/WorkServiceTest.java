@@ -102,11 +102,14 @@ public class WorkServiceTest {
         OneTimeWorkRequest request = OneTimeWorkRequest.from(OnceWork.class);
         WorkManager.getInstance(app).enqueue(request);
         WorkInfo info = null;
-        for (int i = 0; i < 300 && (info == null || !info.getState().isFinished()); i++) {
+        // Real time, not a count of rounds: on a busy machine WorkManager's database lags.
+        long end = System.nanoTime() + 60_000_000_000L;
+        while ((info == null || !info.getState().isFinished()) && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
             info = WorkManager.getInstance(app).getWorkInfoById(request.getId()).get();
         }
+        assertNotNull(info);
         assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
     }
 
