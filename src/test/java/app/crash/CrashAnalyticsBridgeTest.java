@@ -18,7 +18,6 @@ import app.crash.bridge.EventHub;
 import app.settings.BundleSink;
 import app.settings.SubscriberConfig;
 
-import dialogs.NotificationAccessDialogListener;
 import com.google.firebase.inject.Deferred;
 
 import text.ValueHolder;
@@ -43,13 +42,14 @@ public class CrashAnalyticsBridgeTest {
         Bundle logged;
 
         @Override
-        public NotificationAccessDialogListener registerListener(String origin, SubscriberConfig config) {
+        public AnalyticsConnector.AnalyticsConnectorHandle registerListener(String origin, SubscriberConfig config) {
             origins.add(origin);
             if (!"crash".equals(origin)) {
                 return null;
             }
             listener = config;
-            return new NotificationAccessDialogListener(null, null);
+            return new AnalyticsConnector.AnalyticsConnectorHandle() {
+            };
         }
 
         @Override

@@ -7,8 +7,6 @@ import callbacks.ObjectHolder;
 
 import app.settings.SubscriberConfig;
 
-import dialogs.NotificationAccessDialogListener;
-
 import adapters.ColorListenerAdapter;
 
 import analyticslog.AnalyticsSink;
@@ -49,7 +47,7 @@ public final class CrashLogBridge implements CrashListener, AnalyticsSink, Defer
 
         final SubscriberConfig crashConfig = new SubscriberConfig(5, 0);
         AnalyticsConnector connector = (AnalyticsConnector) analyticsProvider;
-        NotificationAccessDialogListener registration = connector.registerListener("clx", crashConfig);
+        AnalyticsConnector.AnalyticsConnectorHandle registration = connector.registerListener("clx", crashConfig);
         if (registration == null) {
             Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             // Fall back to the legacy crash origin
